@@ -50,7 +50,7 @@ import okhttp3.Response;
 
 public class API {
 
-    public static final String SERVER_HOST = "http://api.appserver.example/";
+    public static String SERVER_HOST = "http://api.appserver.example/";
 
     private static final String CHECKPATCH = "";
 

@@ -1,0 +1,10 @@
+package com.bellabex.app.bean.net;
+
+public class NetHelpAndFeedbackBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}

@@ -1,0 +1,10 @@
+package com.bellabex.app.bean.net;
+
+public class NetMessageMarkReadBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}

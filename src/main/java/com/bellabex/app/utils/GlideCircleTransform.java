@@ -1,0 +1,77 @@
+package com.bellabex.app.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.support.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+/**
+ * Glide 圆形图片，外圈带边框
+ */
+public class GlideCircleTransform extends BitmapTransformation {
+
+    private static final String ID = "com.bellabex.app.utils.GlideCircleTransform";
+
+    private float mBorderWidth;
+    private int mBorderColor;
+
+    /**
+     * @param borderWidth 边框宽度（dp）
+     * @param borderColor 边框颜色（按原值使用，含透明度）
+     */
+    public GlideCircleTransform(Context context, int borderWidth, int borderColor) {
+        mBorderWidth = context.getResources().getDisplayMetrics().density * borderWidth;
+        mBorderColor = borderColor;
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        int size = Math.min(toTransform.getWidth(), toTransform.getHeight());
+        int x = (toTransform.getWidth() - size) / 2;
+        int y = (toTransform.getHeight() - size) / 2;
+        Bitmap squared = Bitmap.createBitmap(toTransform, x, y, size, size);
+
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(new BitmapShader(squared, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+        float r = size / 2f;
+        canvas.drawCircle(r, r, r, paint);
+        if (mBorderWidth > 0) {
+            Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            borderPaint.setStyle(Paint.Style.STROKE);
+            borderPaint.setStrokeWidth(mBorderWidth);
+            borderPaint.setColor(mBorderColor);
+            canvas.drawCircle(r, r, r - mBorderWidth / 2f, borderPaint);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof GlideCircleTransform)) {
+            return false;
+        }
+        GlideCircleTransform other = (GlideCircleTransform) o;
+        return other.mBorderWidth == mBorderWidth && other.mBorderColor == mBorderColor;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() + 31 * Float.floatToIntBits(mBorderWidth) + 17 * mBorderColor;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(CHARSET));
+        messageDigest.update(ByteBuffer.allocate(8).putFloat(mBorderWidth).putInt(mBorderColor).array());
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the MPAndroidChart library (not served): the text a chart writes in its corner.
+package com.github.mikephil.charting.components;
+
+public class Description {
+    private boolean enabled = true;
+    private String text = "Description Label";
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+    }
+
+    public String getText() {
+        return text;
+    }
+}
