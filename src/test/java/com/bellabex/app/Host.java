@@ -7,6 +7,8 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.bellabex.app.http.API;
@@ -14,6 +16,7 @@ import com.bellabex.app.http.ApiConfig;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -110,6 +113,43 @@ public final class Host {
             throw new AssertionError(from.getClass().getSimpleName() + " started no activity");
         }
         return start(next);
+    }
+
+    /**
+     * Signs in from the start the way a user does: the splash, the login screen's privacy dialog,
+     * the phone, "get code", the code the stand-in issued (the SMS), the agreement box, "login".
+     * Returns the main screen.
+     */
+    public static Activity signIn(String phone) {
+        Activity login = follow(launchAndWait());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_go).performClick();
+        ((EditText) login.findViewById(R.id.enter_mobile_phone_number_hint_et)).setText(phone);
+        String before = backend().issuedCode(phone);
+        login.findViewById(R.id.get_code_tv).performClick();
+        idleUntil(() -> backend().issuedCode(phone) != null && !backend().issuedCode(phone).equals(before));
+        ((EditText) login.findViewById(R.id.enter_login_password_hint_et)).setText(backend().issuedCode(phone));
+        ((CheckBox) login.findViewById(R.id.login_check)).setChecked(true);
+        login.findViewById(R.id.login_tv).performClick();
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return follow(login);
+    }
+
+    /** Starts the launcher activity and lets its splash time pass. */
+    public static Activity launchAndWait() {
+        Activity boot = launch();
+        run(2100);
+        return boot;
+    }
+
+    /** How many requests the stand-in got for a path (case-insensitive). */
+    public static int count(String path) {
+        int n = 0;
+        for (Backend.Call call : backend().calls()) {
+            if (call.path.replaceAll("^/+", "").equalsIgnoreCase(path)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     /** The texts shown under a view, in layout order. */
