@@ -46,6 +46,7 @@ import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.CoverBean;
 import com.bellabex.app.bean.InfoBean;
 import com.bellabex.app.bean.MainBean;
+import com.bellabex.app.bean.event.LanguageChangeBean;
 import com.bellabex.app.bean.net.ShareUrlBean;
 import com.bellabex.app.bean.net.UpdateBean;
 import com.bellabex.app.http.API;
@@ -66,6 +67,7 @@ import com.bellabex.app.view.fragment.iml.MineFragment;
 import com.bellabex.app.view.fragment.iml.PlatformFragment;
 import com.bellabex.app.view.fragment.iml.WorkbenchFragment;
 import com.bellabex.app.widget.language.LanguageTextView;
+import com.bellabex.app.widget.language.ViewUtil;
 import com.umeng.socialize.UMShareAPI;
 
 import java.io.File;
@@ -73,6 +75,9 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * @Description : 主页面，底部导航切换各个 Fragment
@@ -582,6 +587,15 @@ public class MainActivity extends BaseActivity implements OnDownloadListener, On
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * 语言切换监听：刷新各 Fragment 的文字
+     */
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void languageChangeEvent(LanguageChangeBean languageChangeBean) {
+        ViewUtil.updateViewLanguage(frameLayout);
     }
 
     private long firstTime = 0;
