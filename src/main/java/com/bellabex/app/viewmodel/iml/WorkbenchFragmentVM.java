@@ -64,7 +64,7 @@ public class WorkbenchFragmentVM implements WorkbenchLoadListener {
 
     @Override
     public void getWorkBenchCalculatorData(List data) {
-
+        workbenchView.getWorkBenchCalculatorData(data);
     }
 
     @Override

@@ -85,48 +85,9 @@ public class WorkbenchFragment extends BaseFragment implements IWorkbenchView, V
         binding.setClickListener(this);
         // my_date is not bound to the click listener by the layout
         binding.myDate.setOnClickListener(this);
+        // 展开/收起：全部计算器 与 规划工具 两组互换
+        binding.workbenchCalculatorBtn.setOnClickListener(this);
         workbenchFragmentVM = new WorkbenchFragmentVM(this, getContext());
-        initCalculatorData();
-    }
-
-    /**
-     * 计算器列表，与计算器模块相同的九项，CalculatorAdapter 按位置打开对应页面
-     */
-    private void initCalculatorData() {
-        List<CalculatorBean> calculatorBeanList = new ArrayList<>();
-        for (int i = 0; i < 9; i++) {
-            CalculatorBean bean = new CalculatorBean();
-            if (i == 0) {
-                bean.bitmap.set(R.drawable.calculator1);
-                bean.name.set("汇率");
-            } else if (i == 1) {
-                bean.bitmap.set(R.drawable.calculator2);
-                bean.name.set("各地法商");
-            } else if (i == 2) {
-                bean.bitmap.set(R.drawable.calculator3);
-                bean.name.set("各地税率");
-            } else if (i == 3) {
-                bean.bitmap.set(R.drawable.calculator4);
-                bean.name.set("复式利率");
-            } else if (i == 4) {
-                bean.bitmap.set(R.drawable.calculator5);
-                bean.name.set("保障基金");
-            } else if (i == 5) {
-                bean.bitmap.set(R.drawable.calculator6);
-                bean.name.set("退休基金");
-            } else if (i == 6) {
-                bean.bitmap.set(R.drawable.calculator7);
-                bean.name.set("教育基金");
-            } else if (i == 7) {
-                bean.bitmap.set(R.drawable.calculator8);
-                bean.name.set("醫療基金");
-            } else if (i == 8) {
-                bean.bitmap.set(R.drawable.calculator9);
-                bean.name.set("信託訊息收集表");
-            }
-            calculatorBeanList.add(bean);
-        }
-        calculatorAdapter.refreshData(calculatorBeanList);
     }
 
     @Override
@@ -170,6 +131,12 @@ public class WorkbenchFragment extends BaseFragment implements IWorkbenchView, V
             case R.id.shujuzhongxin:
             case R.id.workbench_my_management_data_center: //数据中心
                 ActivityUtils.goNextActivity(getContext(), DataCenterActivity.class);
+                break;
+            case R.id.workbench_calculator_btn: //展开/收起计算器
+                boolean expand = binding.expandGroup.getVisibility() != View.VISIBLE;
+                binding.expandGroup.setVisibility(expand ? View.VISIBLE : View.GONE);
+                binding.closeGroup.setVisibility(expand ? View.GONE : View.VISIBLE);
+                binding.workbenchCalculatorBtn.setText(expand ? "收起" : "展开");
                 break;
             case R.id.jibaoqi: //计算器
                 ActivityUtils.goNextActivity(getContext(), CalculatorActivity.class);
@@ -257,6 +224,11 @@ public class WorkbenchFragment extends BaseFragment implements IWorkbenchView, V
         this.netLoginBean = userInfo;
         binding.setWorkbenchBean(workbenchBean);
         binding.executePendingBindings();
+    }
+
+    @Override
+    public void getWorkBenchCalculatorData(List<CalculatorBean> data) {
+        calculatorAdapter.refreshData(data);
     }
 
     @Override
