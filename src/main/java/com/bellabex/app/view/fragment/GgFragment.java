@@ -90,9 +90,9 @@ public class GgFragment extends BaseFragment {
                         break;
                     case 2000:
                         MyNewsBean ml  = (MyNewsBean) msg.obj;
-                        data = ml.data;
+                        data.addAll(ml.data);
                         mAnnouncementRefreshLayout.finishLoadMore(true);
-                        newsAdapter.notifyDataSetChanged();
+                        newsAdapter.setDataBeans(new ArrayList<>(data));
                         break;
                 }
             }

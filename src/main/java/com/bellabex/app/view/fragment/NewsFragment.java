@@ -90,9 +90,9 @@ public class NewsFragment extends BaseFragment {
                         break;
                     case 2000:
                         NewsMyBean ml  = (NewsMyBean) msg.obj;
-                        data = ml.data;
+                        data.addAll(ml.data);
                         mAnnouncementRefreshLayout.finishLoadMore(true);
-                        newsAdapter.notifyDataSetChanged();
+                        newsAdapter.setDataBeans(new ArrayList<>(data));
                         break;
                 }
             }

@@ -1,0 +1,191 @@
+package com.bellabex.app;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+
+import com.bellabex.app.view.activity.CalculatorWebViewActivity;
+import com.bellabex.app.view.activity.InfoYourActivity;
+import com.bellabex.app.view.activity.MessageWebViewActivity;
+import com.bellabex.app.view.activity.WebWxActivity;
+import com.bellabex.app.view.activity.iml.WebFileActivity;
+import com.bellabex.app.view.fragment.iml.CourseFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URLEncoder;
+import java.util.List;
+import java.util.Scanner;
+
+import stub.server.Backend;
+
+import static com.bellabex.app.NewsJobsTest.loadedUrl;
+import static com.bellabex.app.NewsJobsTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J14: the web page screens load their pages, collect / uncollect, share, and follow their links. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageJobsTest {
+
+    @Test
+    public void teamBannerPageCollectsUncollectsAndShares() throws Exception {
+        Activity main = Host.signIn("13800000001");
+        main.findViewById(R.id.redio_team).performClick();
+        Host.run(20);
+        ViewPager pager = (ViewPager) ((ViewGroup) team(main).getView().findViewById(R.id.banner)).getChildAt(0);
+        Host.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        Host.run(20);
+        pager.getChildAt(0).performClick();   // 高尔夫邀请赛 (活动 4)
+        Activity page = Host.follow(main);
+        assertTrue(page instanceof CalculatorWebViewActivity);
+        assertEquals(Host.backend().url() + "calc/active_detail.html?id=4&uid=1&end=0&font=2", loadedUrl(page, R.id.calculator_web_view));
+        assertEquals(View.VISIBLE, page.findViewById(R.id.share).getVisibility());
+        View collect = page.findViewById(R.id.collect);
+        assertEquals(View.VISIBLE, collect.getVisibility());
+        Host.idleUntil(() -> icon(collect) == R.drawable.collection_icon);
+
+        collect.performClick();
+        Host.idleUntil(() -> icon(collect) == R.drawable.web_collection_icon);
+        assertTrue(collected(1, 3, 4));
+        collect.performClick();
+        Host.idleUntil(() -> icon(collect) == R.drawable.collection_icon);
+        assertFalse(collected(1, 3, 4));
+
+        page.findViewById(R.id.share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        WebView web = page.findViewById(R.id.calculator_web_view);
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("null"); // the page has no newstype meta
+        sheet.findViewById(R.id.view_share_sina).performClick();
+        Host.idleUntil(() -> lastSent("api/user/share", "uid", "1", "type", "3", "data_id", "4")
+                && lastSent("api/user/forward", "modular", "0", "channel", "2", "data_id", "4")
+                && "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        synchronized (Host.backend().store()) {
+            assertFalse(Host.backend().store().where("shares", s -> s.get("uid").getAsInt() == 1
+                    && s.get("type").getAsInt() == 3 && s.get("data_id").getAsInt() == 4).isEmpty());
+        }
+
+        // a page that hands over an uploaded file opens it in the file screen's asset page
+        String file = Host.backend().url() + "files/upload/plan.pdf";
+        shadowOf(web).getWebViewClient().onPageFinished(web,
+                "http://h5.pages.example/#/pages/webDetail/webDetail?url=" + URLEncoder.encode(file, "UTF-8"));
+        Activity viewer = Host.follow(page);
+        assertTrue(viewer instanceof WebFileActivity);
+        assertEquals("file:///android_asset/index.html?" + file, loadedUrl(viewer, R.id.agentweb_activity_web_file));
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("index.html")) {
+            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("location.search"));
+        }
+    }
+
+    @Test
+    public void sectionTilePageOpensUserCardsSharesAndGoesBack() {
+        Activity main = NewsJobsTest.platformTab();
+        main.findViewById(R.id.workbench_news_office_icon).performClick();
+        Activity news = Host.follow(main);
+        news.findViewById(R.id.zhishi).performClick();
+        Activity page = Host.follow(news);
+        assertTrue(page instanceof WebWxActivity);
+        WebView web = page.findViewById(R.id.calculator_web_view);
+        WebViewClient client = shadowOf(web).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "bellabex://usercenter/2"));
+        Activity card = Host.follow(page);
+        assertTrue(card instanceof InfoYourActivity);
+        RecyclerView album = card.findViewById(R.id.info_list);
+        Host.idleUntil(() -> Host.texts(card.getWindow().getDecorView()).contains("李娜") && album.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, card.findViewById(R.id.info_layout).getVisibility());
+
+        client.shouldOverrideUrlLoading(web, "bellabex://usercenter/3");
+        Activity empty = Host.follow(page);
+        Host.idleUntil(() -> Host.texts(empty.getWindow().getDecorView()).contains("王芳")
+                && empty.findViewById(R.id.info_layout).getVisibility() == View.VISIBLE);
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "bellabex://1/14"));
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue("null");
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_share_facebook).performClick();
+        Host.idleUntil(() -> lastSent("api/user/share", "type", "1", "data_id", "14")
+                && lastSent("api/user/forward", "modular", "1", "channel", "4", "data_id", "1"));
+
+        assertTrue(client.shouldOverrideUrlLoading(web, "bellabex://goback"));
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void messagePageLoadsItsArticleAndUncollectsThenCollects() {
+        Activity main = Host.signIn("13800000001");
+        Host.run(20);
+        main.findViewById(R.id.workbench_notification_icon).performClick();
+        Activity messages = Host.follow(main);
+        RecyclerView list = messages.findViewById(R.id.my_message_list);
+        Host.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        row(list, 1).performClick();   // 文章：平台春季培训计划发布 (资讯 4, 已收藏)
+        Activity page = Host.follow(messages);
+        assertTrue(page instanceof MessageWebViewActivity);
+        assertEquals(Host.backend().url() + "calc/news_detail.php?id=4&uid=1&end=0&font=2", loadedUrl(page, R.id.calculator_web_view));
+        View collect = page.findViewById(R.id.collect);
+        assertEquals(View.VISIBLE, collect.getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.share).getVisibility());
+        Host.idleUntil(() -> icon(collect) == R.drawable.web_collection_icon);
+
+        collect.performClick();
+        Host.idleUntil(() -> icon(collect) == R.drawable.collection_icon);
+        assertFalse(collected(1, 1, 4));
+        collect.performClick();
+        Host.idleUntil(() -> icon(collect) == R.drawable.web_collection_icon);
+        assertTrue(collected(1, 1, 4));
+    }
+
+    private static int icon(View image) {
+        Drawable d = ((ImageView) image).getDrawable();
+        return d == null ? 0 : shadowOf(d).getCreatedFromResId();
+    }
+
+    private static Fragment team(Activity main) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CourseFragment) {
+                return f;
+            }
+        }
+        throw new AssertionError("no team fragment");
+    }
+
+    private static boolean collected(int uid, int type, int id) {
+        synchronized (Host.backend().store()) {
+            return !Host.backend().store().where("collections", c -> c.get("uid").getAsInt() == uid
+                    && c.get("type").getAsInt() == type && c.get("data_id").getAsInt() == id).isEmpty();
+        }
+    }
+
+    /** Whether the latest request to a path carried these field values. */
+    private static boolean lastSent(String path, String... fields) {
+        List<Backend.Call> calls = Host.backend().calls();
+        for (int i = calls.size() - 1; i >= 0; i--) {
+            if (calls.get(i).path.replaceAll("^/+", "").equalsIgnoreCase(path)) {
+                for (int f = 0; f < fields.length; f += 2) {
+                    if (!fields[f + 1].equals(calls.get(i).params.get(fields[f]))) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+}
