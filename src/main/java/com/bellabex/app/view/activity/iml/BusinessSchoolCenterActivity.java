@@ -161,8 +161,8 @@ public class BusinessSchoolCenterActivity extends BaseActivity implements View.O
                 //查看全部课程
                 ActivityUtils.goNextActivity(this, AllCoursesActivity.class);
                 break;
-            case R.id.course_completed_course_bg:
-                //已完课程
+            case R.id.course_unfinished_course_space:
+                //未完课程
             case R.id.course_my_course_details:
                 //查看课程详情
             case R.id.course_my_course_space:
@@ -171,8 +171,8 @@ public class BusinessSchoolCenterActivity extends BaseActivity implements View.O
                 bundle5.putInt("id", 0);
                 ActivityUtils.goNextActivity(this, MyCoursesActivity.class, bundle5);
                 break;
-            case R.id.course_unfinished_course_space:
-                //未完课程
+            case R.id.course_completed_course_bg:
+                //已完课程
                 Bundle bundle5_1 = new Bundle();
                 bundle5_1.putInt("id", 1);
                 ActivityUtils.goNextActivity(this, MyCoursesActivity.class, bundle5_1);
@@ -554,7 +554,7 @@ public class BusinessSchoolCenterActivity extends BaseActivity implements View.O
                 bundle.putInt("isAd", 2);
                 bundle.putInt("id", adData.id); // 广告id
                 bundle.putInt("type", adData.type);
-                bundle.putString("link", adData.link);
+                bundle.putString("url", adData.link);
                 bundle.putString("detail", adData.detail);
                 ActivityUtils.goNextActivity(this, CalculatorWebViewActivity.class, bundle);
             }

@@ -1,0 +1,160 @@
+package com.bellabex.app;
+
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.bellabex.app.view.activity.iml.AllCoursesActivity;
+import com.bellabex.app.view.activity.iml.BusinessSchoolCenterActivity;
+import com.bellabex.app.view.activity.iml.MyCoursesActivity;
+import com.bellabex.app.view.fragment.iml.MyCollectionCourseFragment;
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J15: the business school (categories, banner, lives), all courses and my courses. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobsTest {
+
+    @Test
+    public void businessSchoolShowsCategoriesBannerAndLivesAndOpensTheirPages() {
+        Activity school = openSchool();
+        RecyclerView grid = school.findViewById(R.id.course_all_list);
+        RecyclerView lives = school.findViewById(R.id.course_recommended_course_list);
+        Host.idleUntil(() -> grid.getAdapter().getItemCount() == 4 && lives.getAdapter().getItemCount() == 10);
+        layout(school);
+        assertEquals(Arrays.asList("新人训练营", "精英进阶", "主管研修", "产品专区"), Host.texts(grid));
+        // seed: tomorrow, since yesterday until tomorrow, yesterday, in two days
+        String[] states = {"敬请期待", "进行中", "已结束", "即将开始"};
+        List<JsonObject> rows = Host.backend().store().table("lives");
+        for (int i = 0; i < states.length; i++) {
+            List<String> row = Host.texts(lives.findViewHolderForAdapterPosition(i).itemView);
+            assertEquals(rows.get(i).get("title").getAsString(), row.get(0));
+            assertEquals(states[i], row.get(3));
+        }
+
+        ViewPager banner = (ViewPager) ((ViewGroup) school.findViewById(R.id.banner)).getChildAt(0);
+        banner.getChildAt(0).performClick(); // type 3: the course page
+        assertTrue(loadedUrl(Host.follow(school)).contains("course_detail.php?id=1&uid=1"));
+        banner.getChildAt(1).performClick(); // another type: its link
+        assertEquals(Host.backend().url() + "h5/open_course.html", loadedUrl(Host.follow(school)));
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(loadedUrl(Host.follow(school)).contains("courseList.php?uid=1&teamid=3&id=2"));
+
+        SmartRefreshLayout refresh = find(school.getWindow().getDecorView(), SmartRefreshLayout.class);
+        refresh.autoLoadMore();
+        Host.idleUntil(() -> lives.getAdapter().getItemCount() == 11);
+        refresh.autoLoadMore();
+        Host.idleUntil(() -> "暂无更多数据".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(11, lives.getAdapter().getItemCount());
+
+        school.findViewById(R.id.course_knowledge).performClick();
+        assertEquals("KnowledgeActivity", Host.follow(school).getClass().getSimpleName());
+    }
+
+    @Test
+    public void allCoursesFilterByLabelAndKeywordAndPage() {
+        Activity school = openSchool();
+        school.findViewById(R.id.course_all_courses).performClick();
+        Activity all = Host.follow(school);
+        assertTrue(all instanceof AllCoursesActivity);
+        RecyclerView labels = all.findViewById(R.id.all_courses_label_list);
+        RecyclerView list = all.findViewById(R.id.all_courses_list);
+        Host.idleUntil(() -> labels.getAdapter().getItemCount() == 3 && list.getAdapter().getItemCount() == 10);
+        layout(all);
+        assertEquals(Arrays.asList("#理财规划", "#保险实务", "#销售技巧"), Host.texts(labels));
+        find(all.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
+        Host.idleUntil(() -> list.getAdapter().getItemCount() == 12);
+
+        labels.findViewHolderForAdapterPosition(1).itemView.performClick(); // 保险实务: courses 2, 5, 8, 11
+        Host.idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        ((EditText) all.findViewById(R.id.search_et)).setText("重疾");
+        Host.idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        layout(all);
+        assertTrue(Host.texts(list).contains("重疾险产品对比"));
+    }
+
+    @Test
+    public void myCoursesShowUnfinishedAndCompletedTabs() {
+        Activity school = openSchool();
+        int asked = Host.count("api/Curriculum/wo_lst");
+        school.findViewById(R.id.course_completed_course_bg).performClick();
+        Activity mine = Host.follow(school);
+        assertTrue(mine instanceof MyCoursesActivity);
+        ViewPager pager = mine.findViewById(R.id.my_courses_view_pager);
+        assertEquals(1, pager.getCurrentItem());
+        Host.idleUntil(() -> Host.count("api/Curriculum/wo_lst") == asked + 2);
+        Host.run(100);
+        layout(mine);
+        // seed: user 1 finished course 3, not courses 1 and 2
+        List<String> completed = Host.texts(tab(mine, "1").getView());
+        List<String> unfinished = Host.texts(tab(mine, "2").getView());
+        assertTrue(completed.contains("高效沟通与客户拜访") && !completed.contains("家庭资产配置入门"));
+        assertTrue(unfinished.containsAll(Arrays.asList("家庭资产配置入门", "保险合同条款精讲")) && !unfinished.contains("高效沟通与客户拜访"));
+
+        school.findViewById(R.id.course_unfinished_course_space).performClick();
+        assertEquals(0, ((ViewPager) Host.follow(school).findViewById(R.id.my_courses_view_pager)).getCurrentItem());
+    }
+
+    private static Activity openSchool() {
+        Activity main = Host.signIn("13800000001");
+        main.findViewById(R.id.redio_pingtai).performClick();
+        Host.run(20);
+        main.findViewById(R.id.workbench_news_business_school_center_icon).performClick();
+        Activity school = Host.follow(main);
+        assertTrue(school instanceof BusinessSchoolCenterActivity);
+        return school;
+    }
+
+    private static MyCollectionCourseFragment tab(Activity mine, String type) {
+        for (Fragment f : ((FragmentActivity) mine).getSupportFragmentManager().getFragments()) {
+            if (type.equals(((MyCollectionCourseFragment) f).type)) {
+                return (MyCollectionCourseFragment) f;
+            }
+        }
+        throw new AssertionError("no tab " + type);
+    }
+
+    private static String loadedUrl(Activity web) {
+        return shadowOf((WebView) web.findViewById(R.id.calculator_web_view)).getLastLoadedUrl();
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void layout(Activity activity) {
+        Host.run(20);
+        View v = activity.getWindow().getDecorView();
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 4000);
+    }
+}
