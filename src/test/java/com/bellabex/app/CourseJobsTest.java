@@ -51,6 +51,8 @@ public class CourseJobsTest {
         }
 
         ViewPager banner = (ViewPager) ((ViewGroup) school.findViewById(R.id.banner)).getChildAt(0);
+        Host.idleUntil(() -> banner.getAdapter() != null);
+        layout(school);
         banner.getChildAt(0).performClick(); // type 3: the course page
         assertTrue(loadedUrl(Host.follow(school)).contains("course_detail.php?id=1&uid=1"));
         banner.getChildAt(1).performClick(); // another type: its link
@@ -65,6 +67,8 @@ public class CourseJobsTest {
         Host.idleUntil(() -> "暂无更多数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(11, lives.getAdapter().getItemCount());
 
+        school.findViewById(R.id.course_list_course_web).performClick();
+        assertTrue(loadedUrl(Host.follow(school)).contains("courseSearch.html?uid=1&teamid=3"));
         school.findViewById(R.id.course_knowledge).performClick();
         assertEquals("KnowledgeActivity", Host.follow(school).getClass().getSimpleName());
     }
@@ -94,14 +98,13 @@ public class CourseJobsTest {
     @Test
     public void myCoursesShowUnfinishedAndCompletedTabs() {
         Activity school = openSchool();
-        int asked = Host.count("api/Curriculum/wo_lst");
         school.findViewById(R.id.course_completed_course_bg).performClick();
         Activity mine = Host.follow(school);
         assertTrue(mine instanceof MyCoursesActivity);
         ViewPager pager = mine.findViewById(R.id.my_courses_view_pager);
         assertEquals(1, pager.getCurrentItem());
-        Host.idleUntil(() -> Host.count("api/Curriculum/wo_lst") == asked + 2);
-        Host.run(100);
+        Host.idleUntil(() -> tab(mine, "1").myCollectionCourseAdapter.getItemCount() == 1
+                && tab(mine, "2").myCollectionCourseAdapter.getItemCount() == 2);
         layout(mine);
         // seed: user 1 finished course 3, not courses 1 and 2
         List<String> completed = Host.texts(tab(mine, "1").getView());
