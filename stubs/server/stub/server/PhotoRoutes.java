@@ -42,6 +42,17 @@ final class PhotoRoutes {
             return new Backend.Reply(null, "删除成功");
         });
 
+        // 修改描述 (DescSubmitActivity)
+        b.on("api2/Cloud_team/user_photo_edit", r -> {
+            int uid = i(r.user(), "id");
+            JsonObject p = r.store.find("user_photos", r.num("id"));
+            if (p == null || i(p, "uid") != uid) {
+                throw fail("照片不存在");
+            }
+            p.addProperty("desc", r.opt("desc", ""));
+            return new Backend.Reply(null, "修改成功");
+        });
+
         // 上传图片：data.id 为字符串
         b.on("api2/Cloud_team/upload_img", r -> {
             Backend.Part part = r.file("img") != null ? r.file("img") : r.anyFile();

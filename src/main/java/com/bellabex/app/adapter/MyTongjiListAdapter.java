@@ -106,10 +106,10 @@ public class MyTongjiListAdapter extends BaseAdapter<MyScheduleListBean, BaseVie
 
             TextView time = binding.getRoot().findViewById(R.id.my_schedule_list_item_time);
 
-            // A shang text containing "上午" gets the start-of-shift icon and time; any other text
+            // A shang text containing "上班" gets the start-of-shift icon and time; any other text
             // gets the end-of-shift ones. Both line views are set in each branch because views are
             // reused.
-            if (mList.get(position - 1).shang.get().contains("上午")) {
+            if (mList.get(position - 1).shang.get().contains("上班")) {
                 binding.getRoot().findViewById(R.id.shang_line).setVisibility(View.INVISIBLE);
                 ((ImageView) binding.getRoot().findViewById(R.id.time_icon)).setImageResource(R.drawable.shang);
                 time.setText("(上班 时间" + dataBean.setting.work_shifts + ")");

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import com.umeng.socialize.UMShareAPI;
+
 /**
  * Application（清单中的 .app.App）。保存自身实例，供没有 Context 的地方使用（LoginData、LToast、图片变换等）。
  */
@@ -15,6 +17,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         app = this;
+        // 友盟分享初始化（ContextUtil.getContext() 由此取得应用的 Context）
+        UMShareAPI.get(this);
     }
 
     public static App getApp() {

@@ -55,6 +55,7 @@ public class PhotoAddActivity extends BaseActivity implements View.OnClickListen
         mViewClose = (LinearLayout) findViewById(R.id.view_close);
         addXiangce=(EditText) findViewById(R.id.add_xiangce);
         mViewAdd = (LinearLayout) findViewById(R.id.view_add);
+        teamId = getIntent().getStringExtra("team_id");
 
         mViewClose.setOnClickListener(this);
         mViewAdd.setOnClickListener(this);

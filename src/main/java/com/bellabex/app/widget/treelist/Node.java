@@ -19,8 +19,9 @@ public class Node {
     /** 层级，根节点为 0 */
     int level;
     boolean isExpand;
-    Drawable icon;
-    Node parent;
+    // transient: the screens log their nodes with Gson, which must not walk a Drawable or go back up to the parent
+    transient Drawable icon;
+    transient Node parent;
     List<Node> children = new ArrayList<>();
 
     public Node(int id, int pId, String name) {

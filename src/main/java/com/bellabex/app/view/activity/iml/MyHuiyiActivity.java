@@ -554,7 +554,7 @@ public class MyHuiyiActivity extends BaseActivity implements View.OnClickListene
     /**
      * A Handler built without a Looper binds to the thread that creates it, the main thread here,
      * so the views can be touched in handleMessage. A what of 1 branches on arg2; a what of 2
-     * shows the entity's message as a toast.
+     * shows the failure message (a String) as a toast.
      */
     Handler handler=new Handler(){
         @Override
@@ -603,8 +603,7 @@ public class MyHuiyiActivity extends BaseActivity implements View.OnClickListene
                     }
                     break;
                 case 2:
-                    BaseEntity baseEntity = (BaseEntity) msg.obj;
-                    message1 = baseEntity.message;
+                    message1 = (String) msg.obj;
                     Toast.makeText(MyHuiyiActivity.this, message1, Toast.LENGTH_SHORT).show();
                     break;
             }

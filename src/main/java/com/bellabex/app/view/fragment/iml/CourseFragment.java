@@ -143,7 +143,9 @@ public class CourseFragment extends BaseFragment implements ICloudTeamView, View
                 ActivityUtils.goNextActivity(getContext(), WebWxActivity.class, bundle);
                 break;
             case R.id.rl_team_xiangce: //相册
-                ActivityUtils.goNextActivity(getActivity(), PhotoActivity.class);
+                bundle = new Bundle();
+                bundle.putString("id", LoginData.getInstances().getTeamId() + "");
+                ActivityUtils.goNextActivity(getActivity(), PhotoActivity.class, bundle);
                 break;
             case R.id.rl_team_huiyi: //会议室
                 bundle = new Bundle();
