@@ -13,18 +13,23 @@ import android.widget.TextView;
 
 import com.bellabex.app.view.activity.InfoYourActivity;
 import com.bellabex.app.view.pager.ui.DescSubmitActivity;
+import com.bellabex.app.view.pager.ui.ImageTeamActivity;
 import com.bellabex.app.view.photo.MinePhotoActivity;
 import com.bellabex.app.view.photo.PhotoActivity;
 import com.bellabex.app.view.photo.PhotoAddActivity;
 import com.bellabex.app.view.photo.PhotoDetailActivity;
 import com.bellabex.app.view.photo.VideoPlayActivity;
+import com.bellabex.app.view.photo.VideoTeamActivity;
 import com.google.gson.JsonObject;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -87,7 +92,7 @@ public class PhotoJobsTest {
         Host.idleUntil(() -> !texts(grid).contains(name));
         assertNull(stored("albums", "name", name));
 
-        // 星辰风采 takes a picture from the picker, lists it, and deletes it when checked
+        // 星辰风采 takes a picture from the picker and lists it
         row(grid, position(grid, "星辰风采")).performClick();
         Activity detail = Host.follow(albums);
         assertTrue(detail instanceof PhotoDetailActivity);
@@ -105,7 +110,13 @@ public class PhotoJobsTest {
         assertEquals(3, added.get("album_id").getAsInt());
         assertEquals(1, added.get("type").getAsInt());
 
+        // the checked picture is downloaded, the album shared, then the picture deleted
         row(photos, 0).findViewById(R.id.item_detail_check).performClick();
+        detail.findViewById(R.id.photo_down).performClick();
+        Host.idleUntil(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        detail.findViewById(R.id.photo_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_share_qq).performClick();
+        Host.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.photo_delete).performClick();
         Host.idleUntil(() -> photos.getAdapter().getItemCount() == before);
         assertNull(stored("album_photos", "photo_id", upload.get("id").getAsString()));
@@ -145,11 +156,7 @@ public class PhotoJobsTest {
         popup().findViewById(R.id.popup_photo).performClick();
         pick(mine, png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "mine.png")));
         Host.idleUntil(() -> grid.getAdapter().getItemCount() == before + 1);
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "mine.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        }
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        File video = video("mine.mp4");
         mine.findViewById(R.id.view_add).performClick();
         popup().findViewById(R.id.popup_video).performClick();
         pick(mine, video);
@@ -184,6 +191,64 @@ public class PhotoJobsTest {
         Host.idleUntil(() -> grid.getAdapter().getItemCount() == before + 1);
     }
 
+    @Test
+    public void albumPicturesAndVideosOpenInTheirViewersWhichSaveShareAndDeleteThem() throws Exception {
+        Activity main = Host.signIn("13800000001");
+        main.findViewById(R.id.redio_team).performClick();
+        Host.run(20);
+        main.findViewById(R.id.rl_team_xiangce).performClick();
+        Activity albums = Host.follow(main);
+        RecyclerView grid = albums.findViewById(R.id.photo_list);
+        Host.idleUntil(() -> texts(grid).contains("客户答谢会"));
+        row(grid, position(grid, "星辰风采")).performClick();
+        Activity detail = Host.follow(albums);
+        RecyclerView photos = detail.findViewById(R.id.photo_list);
+        int before = Host.backend().store().where("album_photos", p -> p.get("album_id").getAsInt() == 3).size();
+        Host.idleUntil(() -> photos.getAdapter().getItemCount() == before);
+
+        // a picture, then a video: the video goes to the fixed upload host with its cover
+        detail.findViewById(R.id.view_add).performClick();
+        popup().findViewById(R.id.popup_photo).performClick();
+        File picture = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "team.png"));
+        pick(detail, picture);
+        Host.idleUntil(() -> photos.getAdapter().getItemCount() == before + 1);
+        File video = video("team.mp4");
+        detail.findViewById(R.id.view_add).performClick();
+        popup().findViewById(R.id.popup_video).performClick();
+        pick(detail, video);
+        Host.idleUntil(() -> photos.getAdapter().getItemCount() == before + 2);
+        JsonObject teamVideo = stored("album_photos", "video_id", stored("uploads", "name", "team.mp4").get("id").getAsString());
+        JsonObject teamPicture = stored("album_photos", "photo_id", stored("uploads", "name", picture.getPath()).get("id").getAsString());
+
+        // the picture (newest picture) opens in the browser over all the album's pictures;
+        // the device creates the manifest's Picasso provider (Robolectric does not)
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        row(photos, 1).performClick();
+        Activity browser = Host.follow(detail);
+        assertTrue(browser instanceof ImageTeamActivity);
+        assertEquals(before + 1, ((android.support.v4.view.ViewPager) browser.findViewById(R.id.viewPager)).getAdapter().getCount());
+        browser.findViewById(R.id.view_del).performClick();
+        popup().findViewById(R.id.popup_save).performClick();
+        Host.idleUntil(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
+        browser.findViewById(R.id.view_del).performClick();
+        popup().findViewById(R.id.popup_del).performClick();
+        Host.idleUntil(browser::isFinishing);
+        assertNull(Host.backend().store().find("album_photos", teamPicture.get("id").getAsInt()));
+
+        // the video plays in the team player, is shared, then deleted
+        row(photos, 0).performClick();
+        Activity player = Host.follow(detail);
+        assertTrue(player instanceof VideoTeamActivity);
+        player.findViewById(R.id.view_del).performClick();
+        popup().findViewById(R.id.popup_share).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_share_qq).performClick();
+        Host.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        player.findViewById(R.id.view_del).performClick();
+        popup().findViewById(R.id.popup_del).performClick();
+        Host.idleUntil(player::isFinishing);
+        assertNull(Host.backend().store().find("album_photos", teamVideo.get("id").getAsInt()));
+    }
+
     // ---- helpers ----
 
     private static int position(RecyclerView grid, String title) {
@@ -193,6 +258,16 @@ public class PhotoJobsTest {
             }
         }
         throw new AssertionError("no album " + title);
+    }
+
+    /** A video file whose first frame the device can read. */
+    private static File video(String name) throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
+        return video;
     }
 
     private static View popup() {

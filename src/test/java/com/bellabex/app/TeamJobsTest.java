@@ -29,7 +29,6 @@ import com.bellabex.app.view.activity.iml.OtherActivity;
 import com.bellabex.app.view.activity.iml.PersonalInformationCardDetailsActivity;
 import com.bellabex.app.view.activity.iml.SelectTeamActivity;
 import com.bellabex.app.view.activity.iml.TeamMemberActivity;
-import com.bellabex.app.view.photo.PhotoActivity;
 import com.bellabex.app.zxing.android.CaptureActivity;
 import com.google.gson.JsonObject;
 import com.haibin.calendarview.CalendarView;
@@ -295,9 +294,9 @@ public class TeamJobsTest {
     public void theTeamTabShowsItsBannerAndOpensItsPages() {
         Activity main = Host.signIn("13800000001");
         main.findViewById(R.id.redio_team).performClick();
-        Host.idleUntil(() -> Host.count("api/Activity/banner_team") > 0);
-        Host.run(100);
-        assertEquals(View.VISIBLE, main.findViewById(R.id.banner).getVisibility());
+        int banners = Host.backend().store().where("banners", b -> "team".equals(b.get("place").getAsString())).size();
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        Host.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == banners);
 
         main.findViewById(R.id.rl_cloud_team).performClick();
         Intent page = shadowOf(main).getNextStartedActivity();
@@ -315,14 +314,6 @@ public class TeamJobsTest {
         List<String> shown = Host.texts(other.getWindow().getDecorView());
         assertTrue(shown.contains(other.getString(R.string.team_qunzu)));
         assertTrue(shown.contains("暂无内容"));
-
-        // 相册: the user's team albums
-        main.findViewById(R.id.rl_team_xiangce).performClick();
-        Activity albums = Host.follow(main);
-        assertTrue(albums instanceof PhotoActivity);
-        RecyclerView grid = albums.findViewById(R.id.photo_list);
-        Host.idleUntil(() -> texts(grid).contains("星辰风采"));
-        assertTrue(texts(grid).contains("客户答谢会"));
     }
 
     // ---- helpers ----

@@ -7,13 +7,16 @@ import android.text.TextUtils;
 import com.bellabex.app.bean.PhotoDetailBean;
 
 /**
- * PhotoDetailAdapter 局部刷新用的差异比较：同一 id 为同一项，图片、视频、描述和选中状态都相同为内容相同
+ * PhotoDetailAdapter 局部刷新用的差异比较。The adapter binds each row with its position, so a row
+ * that moves must be bound again: an item is the same only as the same object (a reload brings new
+ * objects and every row is bound anew); its contents are the same when picture, video, description
+ * and check are.
  */
 public class MyItemCallBack extends DiffUtil.ItemCallback<PhotoDetailBean.DataBean> {
 
     @Override
     public boolean areItemsTheSame(@NonNull PhotoDetailBean.DataBean oldItem, @NonNull PhotoDetailBean.DataBean newItem) {
-        return oldItem.id == newItem.id;
+        return oldItem == newItem;
     }
 
     @Override
