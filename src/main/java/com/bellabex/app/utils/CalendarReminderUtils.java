@@ -37,7 +37,7 @@ public class CalendarReminderUtils {
         if (oldId >= 0) {
             return oldId;
         }
-        if (addCalendarAccount(context) >= 0) {
+        if (addCalendarAccount(context)) {
             return checkCalendarAccount(context);
         }
         return -1;
@@ -117,8 +117,8 @@ public class CalendarReminderUtils {
         }
     }
 
-    // 新建本地日历账户，返回 id，失败返回 -1
-    private static long addCalendarAccount(Context context) {
+    // 新建本地日历账户，成功返回 true
+    private static boolean addCalendarAccount(Context context) {
         ContentValues value = new ContentValues();
         value.put(CalendarContract.Calendars.NAME, CALENDAR_ACCOUNT_NAME);
         value.put(CalendarContract.Calendars.ACCOUNT_NAME, CALENDAR_ACCOUNT_NAME);
@@ -138,7 +138,6 @@ public class CalendarReminderUtils {
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_NAME, CALENDAR_ACCOUNT_NAME)
                 .appendQueryParameter(CalendarContract.Calendars.ACCOUNT_TYPE, CalendarContract.ACCOUNT_TYPE_LOCAL)
                 .build();
-        Uri result = context.getContentResolver().insert(uri, value);
-        return result == null ? -1 : ContentUris.parseId(result);
+        return context.getContentResolver().insert(uri, value) != null;
     }
 }
