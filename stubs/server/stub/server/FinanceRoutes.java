@@ -25,7 +25,7 @@ final class FinanceRoutes {
     static final int INCOME_NATURE = 3;
 
     static void register(Backend b) {
-        // 支出的性质（个人 / 公司）
+        // 支出的性质（公司 / 个人）
         b.on("api/Finance/nature", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject n : r.store.where("natures", n -> i(n, "id") != INCOME_NATURE)) {
