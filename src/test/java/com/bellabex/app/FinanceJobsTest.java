@@ -139,7 +139,9 @@ public class FinanceJobsTest {
                 && f.get("day_date").getAsString().compareTo(YMD.format(from.getTime())) >= 0 && f.get("day_date").getAsString().compareTo(TODAY) <= 0)) {
             rmb = rmb.add(new BigDecimal(f.get("money").getAsString()));
         }
-        assertTrue(((TextView) statement.findViewById(R.id.total_money)).getText().toString().startsWith("￥" + rmb.setScale(2) + " "));
+        // the reply to the 个人 filter may land after the first one: wait for its total
+        String expected = "￥" + rmb.setScale(2) + " ";
+        Host.idleUntil(() -> ((TextView) statement.findViewById(R.id.total_money)).getText().toString().startsWith(expected));
         float sum = 0;
         boolean food = false;
         for (PieEntry e : pie.getData().getDataSet().getEntries()) {
