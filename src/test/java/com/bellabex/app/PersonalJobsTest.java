@@ -1,0 +1,203 @@
+package com.bellabex.app;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.databinding.DataBindingUtil;
+import android.os.Environment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bellabex.app.databinding.ActivityPersonalInformationBinding;
+import com.bellabex.app.view.activity.iml.ModifyTeamActivity;
+import com.bellabex.app.view.activity.iml.ModifyUserInfoActivity;
+import com.bellabex.app.view.activity.iml.PersonalInformationActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J18 personal information, J19 business card. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalJobsTest {
+
+    /** 陈强 (user 4): these tests change this user's data. */
+    private static final String PHONE = "13800000004";
+
+    static JsonObject user(int id) {
+        return Host.backend().store().find("users", id);
+    }
+
+    static String field(int id, String name) {
+        synchronized (Host.backend().store()) {
+            return user(id).get(name).getAsString();
+        }
+    }
+
+    /** The main screen's Mine tab, once it shows the signed-in user. */
+    static View mine(Activity main, int uid) {
+        main.findViewById(R.id.redio_mine).performClick();
+        Host.run(20);
+        View mine = null;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getId() == R.id.frameLayout) {
+                mine = f.getView();
+            }
+        }
+        View shown = mine;
+        Host.idleUntil(() -> Host.texts(shown).contains(field(uid, "cn_name")));
+        return shown;
+    }
+
+    /** Opens the screen a row asks for, lets the user act there, and hands its result back. */
+    static Activity returned(Activity from, Activity opened) {
+        Intent asked = shadowOf(from).getNextStartedActivityForResult().intent;
+        shadowOf(from).receiveResult(asked, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        return from;
+    }
+
+    private static Activity open(Activity from, int row) {
+        from.findViewById(row).performClick();
+        Intent asked = shadowOf(from).peekNextStartedActivityForResult().intent;
+        return Host.start(asked);
+    }
+
+    private static void type(Activity edit, String value) {
+        ((EditText) edit.findViewById(R.id.modify_user_info_value)).setText(value);
+        edit.findViewById(R.id.modify_user_info_confirm).performClick();
+    }
+
+    private static List<String> shown(Activity a) {
+        return Host.texts(a.getWindow().getDecorView());
+    }
+
+    @Test
+    public void personalInformationShowsTheUserAndSavesEachField() throws Exception {
+        Activity main = Host.signIn(PHONE);
+        mine(main, 4).findViewById(R.id.mine_business_card_procurator_description).performClick();
+        Activity info = Host.follow(main);
+        assertTrue(info instanceof PersonalInformationActivity);
+        for (String f : Arrays.asList("cn_name", "en_name", "personal_signature", "mobile", "email", "team_name", "identity", "profile")) {
+            assertTrue(f, shown(info).contains(field(4, f)));
+        }
+
+        // each text field: its editor, user/save, shown on return
+        int[] rows = {R.id.personal_information_signature_layout, R.id.personal_information_name_layout,
+                R.id.personal_information_english_name_layout, R.id.personal_information_email_layout,
+                R.id.personal_information_post_layout, R.id.personal_information_individual_resume_layout};
+        String[] fields = {"personal_signature", "cn_name", "en_name", "email", "identity", "profile"};
+        for (int i = 0; i < rows.length; i++) {
+            Activity edit = open(info, rows[i]);
+            assertTrue(edit instanceof ModifyUserInfoActivity);
+            assertEquals(field(4, fields[i]), ((TextView) edit.findViewById(R.id.modify_user_info_value)).getText().toString());
+            String value = "新" + fields[i];
+            type(edit, " " + value + " ");
+            Host.idleUntil(edit::isFinishing);
+            assertEquals(value, field(4, fields[i]));
+            returned(info, edit);
+            Host.idleUntil(() -> shown(info).contains(value));
+        }
+
+        // the team name
+        Activity team = open(info, R.id.personal_information_team_layout);
+        assertTrue(team instanceof ModifyTeamActivity);
+        assertEquals(field(4, "team_name"), ((TextView) team.findViewById(R.id.modify_user_info_value)).getText().toString());
+        type(team, "星辰新组");
+        Host.idleUntil(team::isFinishing);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        returned(info, team);
+        Host.idleUntil(() -> shown(info).contains("星辰新组"));
+
+        // avatar and WeChat QR from the gallery; a device's storage is mounted, its Pictures dir on it
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        ActivityPersonalInformationBinding binding = DataBindingUtil.findBinding(info.findViewById(R.id.toolbar));
+        String avatar = field(4, "img_url");
+        pickPicture(info, R.id.personal_information_avatar_layout, binding.personalInformationAvatarValue);
+        Host.idleUntil(() -> !avatar.equals(field(4, "img_url")));
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        String qr = field(4, "wechat_qr");
+        pickPicture(info, R.id.personal_information_qr_code_layout, binding.personalInformationQrCodeValue);
+        Host.idleUntil(() -> !qr.equals(field(4, "wechat_qr")));
+    }
+
+    /** The gallery hands back a picture; the screen shows it where it goes. */
+    private static void pickPicture(Activity info, int row, ImageView target) throws Exception {
+        target.setImageDrawable(null);
+        // each test gets new storage dirs from Robolectric; the support FileProvider keeps the roots it saw first
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        info.findViewById(row).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.findViewById(R.id.pop_photo_album).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File picture = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png"));
+        shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Host.idleUntil(() -> target.getDrawable() != null);
+    }
+
+    @Test
+    public void editorsRefuseEmptyTextAndCutTheResumeAt200() {
+        Activity main = Host.signIn(PHONE);
+        mine(main, 4).findViewById(R.id.mine_business_card_procurator_description).performClick();
+        Activity info = Host.follow(main);
+        int saves = Host.count("api/user/save");
+
+        Activity edit = open(info, R.id.personal_information_name_layout);
+        type(edit, "   ");
+        assertEquals("不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+
+        Activity team = open(info, R.id.personal_information_team_layout);
+        type(team, "");
+        assertEquals("团队不可为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(team.isFinishing());
+
+        Activity resume = open(info, R.id.personal_information_individual_resume_layout);
+        EditText text = resume.findViewById(R.id.modify_user_info_value);
+        TextView count = resume.findViewById(R.id.modify_user_info_num);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        char[] full = new char[200];
+        Arrays.fill(full, '字');
+        text.getText().replace(0, text.length(), new String(full));
+        text.setSelection(200);
+        assertEquals("200", count.getText().toString());
+        text.getText().append("多");
+        assertEquals("你输入的字数已经超过了限制！", ShadowToast.getTextOfLatestToast());
+        assertEquals(new String(full), text.getText().toString());
+        assertEquals(saves, Host.count("api/user/save"));
+    }
+
+    /** A small picture file, as a gallery or camera leaves one. */
+    static File png(File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
