@@ -9,33 +9,42 @@ import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bellabex.app.databinding.ActivityPersonalInformationBinding;
+import com.bellabex.app.databinding.SelectCardBgListItemBinding;
 import com.bellabex.app.view.activity.iml.ModifyTeamActivity;
 import com.bellabex.app.view.activity.iml.ModifyUserInfoActivity;
+import com.bellabex.app.view.activity.iml.MyTeamActivity;
 import com.bellabex.app.view.activity.iml.PersonalInformationActivity;
+import com.bellabex.app.view.activity.iml.PersonalInformationCardDetailsActivity;
+import com.lcw.library.image1.ImagePickerActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -199,5 +208,90 @@ public class PersonalJobsTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    @Test
+    public void ownCardSavesASeasonAndAnUploadedBackgroundAndShares() throws Exception {
+        Activity main = Host.signIn(PHONE);
+        mine(main, 4).findViewById(R.id.mine_business_card_avatar).performClick();
+        Activity card = Host.follow(main);
+        assertTrue(card instanceof PersonalInformationCardDetailsActivity);
+        assertTrue(shown(card).containsAll(Arrays.asList(field(4, "cn_name"), field(4, "team_name"), field(4, "mobile"))));
+        RecyclerView grid = card.findViewById(R.id.personal_information_select_card_bg_list);
+        assertEquals(Integer.parseInt(field(4, "card_id")), selected(grid));
+
+        // a season
+        row(grid, 2).performClick();
+        Host.idleUntil(() -> "2".equals(field(4, "card_id")));
+        Host.idleUntil(() -> selected(grid) == 2);
+
+        // "+": the picker's choice is uploaded and saved as the custom background (card_id 5)
+        int items = grid.getAdapter().getItemCount();
+        row(grid, items - 1).performClick();
+        Intent pick = shadowOf(card).getNextStartedActivityForResult().intent;
+        assertEquals(ImagePickerActivity.class.getName(), pick.getComponent().getClassName());
+        ArrayList<String> chosen = new ArrayList<>();
+        chosen.add(png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png")).getPath());
+        shadowOf(card).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", chosen));
+        Host.idleUntil(() -> "5".equals(field(4, "card_id")));
+        JsonObject upload = Host.backend().store().find("uploads", Integer.parseInt(field(4, "card_img")));
+        assertEquals(chosen.get(0), upload.get("name").getAsString());
+        Host.idleUntil(() -> grid.getAdapter().getItemCount() == 6 && selected(grid) == 4);
+
+        // share
+        int details = Host.count("api/user/detail");
+        card.findViewById(R.id.share_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_share_wechat).performClick();
+        Host.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(details + 1, Host.count("api/user/detail"));
+    }
+
+    @Test
+    public void aTeamMembersCardFromTheMemberListIsReadOnly() {
+        Activity main = Host.signIn("13800000001");
+        // nothing in the code starts the team tree; its member list opens the card
+        Activity myTeam = Host.start(new Intent(RuntimeEnvironment.getApplication(), MyTeamActivity.class));
+        ListView tree = myTeam.findViewById(R.id.lv_tree);
+        Host.idleUntil(() -> tree.getAdapter().getCount() > 0);
+        tree.performItemClick(null, 0, 0);
+        tree.performItemClick(null, 1, 0);
+        tree.getAdapter().getView(2, null, tree).findViewById(R.id.select_tree).performClick();
+        Activity members = Host.follow(myTeam);
+        RecyclerView list = members.findViewById(R.id.team_member_rv);
+        Host.idleUntil(() -> list.getAdapter().getItemCount() > 1);
+        int i = 0;
+        while (!Host.texts(row(list, i)).contains("李娜")) {
+            i++;
+        }
+        row(list, i).performClick();
+        Activity card = Host.follow(members);
+        assertTrue(card instanceof PersonalInformationCardDetailsActivity);
+        Host.idleUntil(() -> shown(card).contains(field(2, "personal_signature")));
+        assertTrue(shown(card).containsAll(Arrays.asList("李娜", field(2, "mobile"), field(2, "identity"))));
+        assertEquals(View.GONE, card.findViewById(R.id.personal_information_select_card_bg_list).getVisibility());
+        card.findViewById(R.id.personal_information_card_details_business_card_procurator_description).performClick();
+        assertNull(shadowOf(card).peekNextStartedActivity());
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 6000);
+    }
+
+    static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The background whose tick shows, or -1. */
+    private static int selected(RecyclerView grid) {
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            SelectCardBgListItemBinding item = DataBindingUtil.getBinding(row(grid, i));
+            if (item.selectCardBgListItemSelectIcon.getVisibility() == View.VISIBLE) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
