@@ -79,6 +79,7 @@ public class MyCollectionCourseFragment extends BaseFragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                isLoadMore =false;
                 page = 1;
                 requestData(fromClass);
                 refreshLayout.finishRefresh();

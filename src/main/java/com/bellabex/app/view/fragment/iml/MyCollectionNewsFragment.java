@@ -77,6 +77,7 @@ public class MyCollectionNewsFragment extends BaseFragment {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                isLoadMore =false;
                 page = 1;
                 requestData(fromClass);
                 refreshLayout.finishRefresh();
