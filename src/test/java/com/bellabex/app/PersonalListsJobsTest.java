@@ -1,6 +1,8 @@
 package com.bellabex.app;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -10,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bellabex.app.view.activity.CalculatorWebViewActivity;
+import com.bellabex.app.view.activity.iml.CustomerPlanActivity;
 import com.bellabex.app.view.activity.iml.KnowledgeDetailsActivity;
 import com.bellabex.app.view.activity.iml.MyCollectionActivity;
 import com.bellabex.app.view.activity.iml.MyShareActivity;
@@ -20,13 +23,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
 import static com.bellabex.app.PersonalJobsTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,6 +144,68 @@ public class PersonalListsJobsTest {
             refresh.autoRefresh();
             Host.idleUntil(() -> list.getAdapter().getItemCount() != all);
             assertEquals(10, list.getAdapter().getItemCount());
+        }
+    }
+
+    /** The user's customer plan titles of the given types, newest first. */
+    private static List<String> plans(int uid, List<String> types) {
+        List<String> out = new ArrayList<>();
+        synchronized (Host.backend().store()) {
+            List<JsonObject> rows = Host.backend().store().where("records", r -> r.get("uid").getAsInt() == uid
+                    && types.contains(r.get("type").getAsString()));
+            rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("id").getAsInt()).reversed());
+            for (JsonObject r : rows) {
+                out.add(r.get("title").getAsString());
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject addPlan(int type, String title) {
+        JsonObject plan = new JsonObject();
+        plan.addProperty("uid", 1);
+        plan.addProperty("type", type);
+        plan.addProperty("title", title);
+        plan.addProperty("created_at", "2024-05-01 10:00:00");
+        return Host.backend().store().insert("records", plan);
+    }
+
+    @Test
+    public void customerPlansListFiveTabsOpenARecordAndALongPressDeletesIt() {
+        JsonObject five = addPlan(5, "删除测试方案五");
+        JsonObject seven = addPlan(7, "删除测试方案七");
+        Activity main = Host.signIn("13800000001");
+        PersonalJobsTest.mine(main, 1).findViewById(R.id.mine_collection).performClick();
+        Activity screen = Host.follow(main);
+        assertTrue(screen instanceof CustomerPlanActivity);
+        String[][] types = {{"5"}, {"4"}, {"3"}, {"6", "7", "8", "9", "10", "11"}, {"1"}};
+        for (int i = 0; i < types.length; i++) {
+            RecyclerView list = tab(screen, R.id.customer_plan_view_pager, i);
+            List<String> titles = plans(1, Arrays.asList(types[i]));
+            Host.idleUntil(() -> list.getAdapter().getItemCount() == titles.size());
+            for (int j = 0; j < titles.size(); j++) {
+                assertTrue(Host.texts(row(list, j)).contains(titles.get(j)));
+            }
+            row(list, 0).performClick();
+            assertEquals(CalculatorWebViewActivity.class.getName(), started(screen).getComponent().getClassName());
+        }
+
+        // tabs 0 (type 5) and 3 (types 6-11) delete after the confirmation
+        int[] tabs = {0, 3};
+        JsonObject[] added = {five, seven};
+        for (int i = 0; i < tabs.length; i++) {
+            RecyclerView list = tab(screen, R.id.customer_plan_view_pager, tabs[i]);
+            String title = added[i].get("title").getAsString();
+            Host.idleUntil(() -> list.getAdapter().getItemCount() > 0 && Host.texts(row(list, 0)).contains(title));
+            int before = list.getAdapter().getItemCount();
+            row(list, 0).performLongClick();
+            AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("是否删除客户？", shadowOf(confirm).getMessage().toString());
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Host.idleUntil(() -> list.getAdapter().getItemCount() == before - 1);
+            assertEquals("成功", ShadowToast.getTextOfLatestToast());
+            assertNull(Host.backend().store().find("records", added[i].get("id").getAsInt()));
+            assertFalse(Host.texts(list).contains(title));
         }
     }
 }
