@@ -2,20 +2,32 @@ package com.bellabex.app;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Parcel;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.bellabex.app.view.activity.CalculatorWebViewActivity;
 import com.bellabex.app.view.activity.iml.CustomerPlanActivity;
+import com.bellabex.app.view.activity.iml.HelpAndFeedbackActivity;
 import com.bellabex.app.view.activity.iml.KnowledgeDetailsActivity;
 import com.bellabex.app.view.activity.iml.MyCollectionActivity;
 import com.bellabex.app.view.activity.iml.MyShareActivity;
+import com.bellabex.app.widget.add_pic.PlusImageActivity;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -24,8 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -207,5 +221,128 @@ public class PersonalListsJobsTest {
             assertNull(Host.backend().store().find("records", added[i].get("id").getAsInt()));
             assertFalse(Host.texts(list).contains(title));
         }
+    }
+
+    /** The device's gallery: MediaStore lists these pictures. */
+    public static class Gallery extends ContentProvider {
+        private final List<String> paths;
+
+        Gallery(List<String> paths) {
+            this.paths = paths;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+            for (String path : paths) {
+                cursor.addRow(new Object[]{path});
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The copy the system hands over between activities (Robolectric would pass the same objects). */
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    /** Ticks the given rows in the picker screen the request opened and hands its result back. */
+    private static void pick(Activity from, int... rows) {
+        Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
+        Activity picker = Host.start(request);
+        ListView list = find(picker.getWindow().getDecorView(), ListView.class);
+        for (int row : rows) {
+            list.performItemClick(null, row, row);
+        }
+        ViewGroup screen = (ViewGroup) list.getParent();
+        screen.getChildAt(screen.getChildCount() - 1).performClick(); // 完成
+        shadowOf(from).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void feedbackSendsTextAndTheFirstOfUpToThreePictures() throws Exception {
+        List<String> pictures = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            pictures.add(PersonalJobsTest.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery" + i + ".png")).getPath());
+        }
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery(pictures));
+        Activity main = Host.signIn("13800000001");
+        PersonalJobsTest.mine(main, 1).findViewById(R.id.mine_help_and_feedback_layout).performClick();
+        Activity feedback = Host.follow(main);
+        assertTrue(feedback instanceof HelpAndFeedbackActivity);
+        RecyclerView grid = feedback.findViewById(R.id.help_and_feedback_rv);
+        EditText text = feedback.findViewById(R.id.help_and_feedback_et);
+
+        // nothing typed: refused
+        int sent = Host.count("api/user/feedback_add");
+        text.setText("  ");
+        feedback.findViewById(R.id.toolbar_right).performClick();
+        assertEquals("请输入您的意见反馈", ShadowToast.getTextOfLatestToast());
+        assertEquals(sent, Host.count("api/user/feedback_add"));
+
+        // two pictures, then the one slot left; the "+" cell is gone at three
+        assertEquals(1, grid.getAdapter().getItemCount());
+        row(grid, 0).performClick();
+        pick(feedback, 0, 1);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        row(grid, 2).performClick();
+        assertEquals(1, shadowOf(feedback).peekNextStartedActivityForResult().intent.getIntExtra("maxCount", 0));
+        pick(feedback, 2, 3);
+        assertEquals(3, grid.getAdapter().getItemCount());
+        assertEquals("最多只能选择1个", ShadowToast.getTextOfLatestToast());
+
+        // the viewer deletes the first picture
+        row(grid, 0).performClick();
+        Intent view = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Activity viewer = Host.start(parceled(view));
+        assertTrue(viewer instanceof PlusImageActivity);
+        assertEquals("1/3", ((TextView) viewer.findViewById(R.id.plus_image_position)).getText().toString());
+        viewer.findViewById(R.id.plus_image_del).performClick();
+        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.plus_image_position)).getText().toString());
+        viewer.findViewById(R.id.plus_image_back).performClick();
+        shadowOf(feedback).receiveResult(view, shadowOf(viewer).getResultCode(), parceled(shadowOf(viewer).getResultIntent()));
+        assertEquals(3, grid.getAdapter().getItemCount());
+
+        text.setText("希望增加日程导出功能");
+        feedback.findViewById(R.id.toolbar_right).performClick();
+        Host.idleUntil(feedback::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject row;
+        synchronized (Host.backend().store()) {
+            List<JsonObject> rows = Host.backend().store().table("feedback");
+            row = rows.get(rows.size() - 1);
+        }
+        assertEquals("希望增加日程导出功能", row.get("content").getAsString());
+        assertEquals("image/*", Host.backend().store().find("uploads", row.get("img").getAsInt()).get("content_type").getAsString());
     }
 }
