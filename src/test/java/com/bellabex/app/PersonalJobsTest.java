@@ -55,13 +55,9 @@ public class PersonalJobsTest {
     /** 陈强 (user 4): these tests change this user's data. */
     private static final String PHONE = "13800000004";
 
-    static JsonObject user(int id) {
-        return Host.backend().store().find("users", id);
-    }
-
     static String field(int id, String name) {
         synchronized (Host.backend().store()) {
-            return user(id).get(name).getAsString();
+            return Host.backend().store().find("users", id).get(name).getAsString();
         }
     }
 
@@ -80,17 +76,15 @@ public class PersonalJobsTest {
         return shown;
     }
 
-    /** Opens the screen a row asks for, lets the user act there, and hands its result back. */
-    static Activity returned(Activity from, Activity opened) {
-        Intent asked = shadowOf(from).getNextStartedActivityForResult().intent;
-        shadowOf(from).receiveResult(asked, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
-        return from;
-    }
-
+    /** Taps a row and starts the screen it asked for (for a result). */
     private static Activity open(Activity from, int row) {
         from.findViewById(row).performClick();
-        Intent asked = shadowOf(from).peekNextStartedActivityForResult().intent;
-        return Host.start(asked);
+        return Host.start(shadowOf(from).getNextStartedActivityForResult().intent);
+    }
+
+    /** Hands the result of a screen opened with {@link #open} back to its opener. */
+    private static void returned(Activity from, Activity opened) {
+        shadowOf(from).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
     }
 
     private static void type(Activity edit, String value) {

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.DialogInterface;
+import android.databinding.DataBindingUtil;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -22,10 +23,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bellabex.app.view.activity.CalculatorWebViewActivity;
+import com.bellabex.app.view.activity.MessageWebViewActivity;
+import com.bellabex.app.databinding.MyMessageListItemBinding;
+import com.bellabex.app.sp.LoginData;
 import com.bellabex.app.view.activity.iml.CustomerPlanActivity;
 import com.bellabex.app.view.activity.iml.HelpAndFeedbackActivity;
 import com.bellabex.app.view.activity.iml.KnowledgeDetailsActivity;
 import com.bellabex.app.view.activity.iml.MyCollectionActivity;
+import com.bellabex.app.view.activity.iml.MyMessageActivity;
 import com.bellabex.app.view.activity.iml.MyShareActivity;
 import com.bellabex.app.widget.add_pic.PlusImageActivity;
 import com.google.gson.JsonObject;
@@ -344,5 +349,59 @@ public class PersonalListsJobsTest {
         }
         assertEquals("希望增加日程导出功能", row.get("content").getAsString());
         assertEquals("image/*", Host.backend().store().find("uploads", row.get("img").getAsInt()).get("content_type").getAsString());
+    }
+
+    @Test
+    public void myMessagesPageAndATapMarksTheMessageReadAndOpensIt() {
+        JsonObject message = new JsonObject();
+        message.addProperty("uid", 1);
+        message.addProperty("type", 2);
+        message.addProperty("data_id", 4);
+        message.addProperty("is_red", 0);
+        message.addProperty("title", "测试消息：新文章");
+        message.addProperty("content", "您有一条新的文章");
+        message.addProperty("created_at", "2024-05-01 10:00");
+        Host.backend().store().insert("messages", message);
+        int all = Host.backend().store().where("messages", m -> m.get("uid").getAsInt() == 1).size();
+        assertTrue(all > 10);
+
+        Activity main = Host.signIn("13800000001");
+        Host.run(20);
+        main.findViewById(R.id.workbench_notification_icon).performClick();
+        Activity messages = Host.follow(main);
+        assertTrue(messages instanceof MyMessageActivity);
+        RecyclerView list = messages.findViewById(R.id.my_message_list);
+        Host.idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        refresh(list).autoLoadMore();
+        Host.idleUntil(() -> list.getAdapter().getItemCount() == all);
+
+        MyMessageListItemBinding first = DataBindingUtil.getBinding(row(list, 0));
+        assertEquals("测试消息：新文章", first.myMessageListItemTitle.getText().toString());
+        assertEquals(View.VISIBLE, first.unreadIcon.getVisibility());
+        row(list, 0).performClick();
+        Intent opened = started(messages);
+        assertEquals(MessageWebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(4, opened.getIntExtra("dataId", 0));
+        Host.idleUntil(() -> message.get("is_red").getAsInt() == 1);
+        Host.run(20);
+        assertEquals(View.GONE, first.unreadIcon.getVisibility());
+        Intent detail = started(messages);
+        assertEquals(Host.backend().url() + "calc/news_detail.html?id=4&uid=1&end=0&font=" + LoginData.getInstances().getSimplifiedAndTraditional(),
+                detail.getStringExtra("url"));
+    }
+
+    @Test
+    public void aUserWithNoPlansOrMessagesSeesTheEmptyText() {
+        Activity main = Host.signIn("13800000004");
+        Host.run(20);
+        main.findViewById(R.id.workbench_notification_icon).performClick();
+        Activity messages = Host.follow(main);
+        Host.idleUntil(() -> messages.findViewById(R.id.no_content_text).getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, messages.findViewById(R.id.my_message_list).getVisibility());
+
+        PersonalJobsTest.mine(main, 4).findViewById(R.id.mine_collection).performClick();
+        Activity plans = Host.follow(main);
+        View tab = (View) tab(plans, R.id.customer_plan_view_pager, 0).getParent();
+        Host.idleUntil(() -> tab.findViewById(R.id.no_content_text).getVisibility() == View.VISIBLE);
     }
 }
