@@ -44,6 +44,7 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -139,14 +140,13 @@ public class PersonalJobsTest {
         ActivityPersonalInformationBinding binding = DataBindingUtil.findBinding(info.findViewById(R.id.toolbar));
         String avatar = field(4, "img_url");
         pickPicture(info, R.id.personal_information_avatar_layout, binding.personalInformationAvatarValue);
-        Host.idleUntil(() -> !avatar.equals(field(4, "img_url")));
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertNotEquals(avatar, field(4, "img_url"));
         String qr = field(4, "wechat_qr");
         pickPicture(info, R.id.personal_information_qr_code_layout, binding.personalInformationQrCodeValue);
-        Host.idleUntil(() -> !qr.equals(field(4, "wechat_qr")));
+        assertNotEquals(qr, field(4, "wechat_qr"));
     }
 
-    /** The gallery hands back a picture; the screen shows it where it goes. */
+    /** The gallery hands back a picture; the screen shows it where it goes and uploads it. */
     private static void pickPicture(Activity info, int row, ImageView target) throws Exception {
         target.setImageDrawable(null);
         // each test gets new storage dirs from Robolectric; the support FileProvider keeps the roots it saw first
@@ -159,8 +159,9 @@ public class PersonalJobsTest {
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File picture = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png"));
+        ShadowToast.reset();
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        Host.idleUntil(() -> target.getDrawable() != null);
+        Host.idleUntil(() -> target.getDrawable() != null && "修改成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -382,9 +382,8 @@ public class PersonalListsJobsTest {
         Intent opened = started(messages);
         assertEquals(MessageWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(4, opened.getIntExtra("dataId", 0));
-        Host.idleUntil(() -> message.get("is_red").getAsInt() == 1);
-        Host.run(20);
-        assertEquals(View.GONE, first.unreadIcon.getVisibility());
+        Host.idleUntil(() -> first.unreadIcon.getVisibility() == View.GONE);
+        assertEquals(1, message.get("is_red").getAsInt());
         Intent detail = started(messages);
         assertEquals(Host.backend().url() + "calc/news_detail.html?id=4&uid=1&end=0&font=" + LoginData.getInstances().getSimplifiedAndTraditional(),
                 detail.getStringExtra("url"));
