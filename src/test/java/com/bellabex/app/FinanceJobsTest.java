@@ -142,14 +142,15 @@ public class FinanceJobsTest {
         // the reply to the 个人 filter may land after the first one: wait for its total
         String expected = "￥" + rmb.setScale(2) + " ";
         Host.idleUntil(() -> ((TextView) statement.findViewById(R.id.total_money)).getText().toString().startsWith(expected));
-        float sum = 0;
-        boolean food = false;
-        for (PieEntry e : pie.getData().getDataSet().getEntries()) {
-            sum += e.getValue();
-            food |= e.getLabel().equals("餐饮");
-        }
-        assertTrue(food);
-        assertEquals(100f, sum, 0.1f);
+        Host.idleUntil(() -> {
+            float sum = 0;
+            boolean food = false;
+            for (PieEntry e : pie.getData().getDataSet().getEntries()) {
+                sum += e.getValue();
+                food |= e.getLabel().equals("餐饮");
+            }
+            return food && Math.abs(sum - 100f) < 0.1f;
+        });
     }
 
     @Test

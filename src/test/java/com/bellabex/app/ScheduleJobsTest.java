@@ -83,8 +83,7 @@ public class ScheduleJobsTest {
         assertEquals(date, ((TextView) add.findViewById(R.id.set_reminders_start_date_value)).getText().toString());
         RecyclerView types = add.findViewById(R.id.schedule_type_list);
         Host.idleUntil(() -> types.getAdapter().getItemCount() == 4);
-        Host.run(20);
-        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        NewsJobsTest.row(types, 2).performClick();
         ((EditText) add.findViewById(R.id.schedule_content_et)).setText("季度客户回访");
         add.findViewById(R.id.set_reminders_start_time_value).performClick();
         wheels(10, 30);

@@ -135,7 +135,11 @@ public class WebPageJobsTest {
         Activity messages = Host.follow(main);
         RecyclerView list = messages.findViewById(R.id.my_message_list);
         Host.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        row(list, 1).performClick();   // 文章：平台春季培训计划发布 (资讯 4, 已收藏)
+        int at = 0;
+        while (!Host.texts(row(list, at)).toString().contains("平台春季培训计划发布")) {
+            at++;
+        }
+        row(list, at).performClick();   // 文章：平台春季培训计划发布 (资讯 4, 已收藏)
         Activity page = Host.follow(messages);
         assertTrue(page instanceof MessageWebViewActivity);
         assertEquals(Host.backend().url() + "calc/news_detail.php?id=4&uid=1&end=0&font=2", loadedUrl(page, R.id.calculator_web_view));
