@@ -2,7 +2,6 @@ package com.bellabex.app.utils;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -16,20 +15,18 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * 拍照 / 从相册选图（可选裁剪），结果以文件的形式交给 PhotoSelectListener。
+ * 拍照 / 从相册选图，结果以文件的形式交给 PhotoSelectListener。
  * 宿主 Activity 在 onActivityResult 中调用 attachToActivityForResult。
  */
 public class LQRPhotoSelectUtils {
 
     private static final int REQ_TAKE_PHOTO = 10001;
     private static final int REQ_SELECT_PHOTO = 10002;
-    private static final int REQ_ZOOM_PHOTO = 10003;
 
     private Activity mActivity;
     private PhotoSelectListener mListener;
-    private boolean mShouldCrop;
 
-    // 拍照 / 选图 / 裁剪得到的文件
+    // 拍照 / 选图得到的文件
     private File mOutputFile;
     private Uri mOutputUri;
 
@@ -38,12 +35,11 @@ public class LQRPhotoSelectUtils {
     }
 
     /**
-     * @param shouldCrop 拍照或选图后是否裁剪（1:1）
+     * @param shouldCrop 拍照或选图后是否裁剪；唯一的调用方传 false，不裁剪
      */
     public LQRPhotoSelectUtils(Activity activity, PhotoSelectListener listener, boolean shouldCrop) {
         mActivity = activity;
         mListener = listener;
-        mShouldCrop = shouldCrop;
     }
 
     public void takePhoto() {
@@ -70,7 +66,7 @@ public class LQRPhotoSelectUtils {
         }
         switch (requestCode) {
             case REQ_TAKE_PHOTO:
-                finishOrCrop();
+                mListener.onFinish(mOutputFile, mOutputUri);
                 break;
             case REQ_SELECT_PHOTO:
                 if (data == null || data.getData() == null) {
@@ -82,32 +78,9 @@ public class LQRPhotoSelectUtils {
                     return;
                 }
                 mOutputUri = getUri(mOutputFile);
-                finishOrCrop();
-                break;
-            case REQ_ZOOM_PHOTO:
                 mListener.onFinish(mOutputFile, mOutputUri);
                 break;
         }
-    }
-
-    private void finishOrCrop() {
-        if (!mShouldCrop) {
-            mListener.onFinish(mOutputFile, mOutputUri);
-            return;
-        }
-        Uri source = mOutputUri;
-        mOutputFile = newImageFile("crop_");
-        mOutputUri = getUri(mOutputFile);
-        Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        intent.setDataAndType(source, "image/*");
-        intent.putExtra("crop", "true");
-        intent.putExtra("aspectX", 1);
-        intent.putExtra("aspectY", 1);
-        intent.putExtra("return-data", false);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, mOutputUri);
-        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-        mActivity.startActivityForResult(intent, REQ_ZOOM_PHOTO);
     }
 
     private File newImageFile(String prefix) {
