@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -55,18 +54,18 @@ public class AccountJobsTest {
         link.onClick(title);
         Activity page = Host.follow(login);
         assertTrue(page instanceof WebWxActivity);
-        assertTrue(texts(page).contains("协议详情"));
-        assertEquals(AGREEMENT, loadedUrl(page));
+        assertTrue(Host.texts(page).contains("协议详情"));
+        assertEquals(AGREEMENT, Host.loadedUrl(page));
 
         dialog.findViewById(R.id.dialog_go).performClick();
         assertFalse(dialog.isShowing());
         login.findViewById(R.id.login_text).performClick();
-        assertEquals(AGREEMENT, loadedUrl(Host.follow(login)));
+        assertEquals(AGREEMENT, Host.loadedUrl(Host.follow(login)));
     }
 
     @Test
     public void getCodeCountsDownAndARefusedPhoneGetsTheServersMessage() {
-        Activity login = openLogin();
+        Activity login = Host.login();
         TextView getCode = login.findViewById(R.id.get_code_tv);
         ((EditText) login.findViewById(R.id.enter_mobile_phone_number_hint_et)).setText("13900000000");
         getCode.performClick();
@@ -84,7 +83,7 @@ public class AccountJobsTest {
     @Test
     public void weChatSignInBindsThePhoneAccountAndOpensTheMainScreen() {
         String openid = "wx-login-" + System.nanoTime();
-        Activity login = openLogin();
+        Activity login = Host.login();
         login.findViewById(R.id.wx_login).performClick();
         assertEquals(2, Method.type);
         Activity wx = weChatAnswers(openid);
@@ -102,11 +101,9 @@ public class AccountJobsTest {
     public void settingsBindsAndUnbindsWeChat() {
         String openid = "wx-settings-" + System.nanoTime();
         Activity main = Host.signIn("13800000003");
-        main.findViewById(R.id.redio_mine).performClick();
-        Host.run(20);
-        main.findViewById(R.id.mine_settings_layout).performClick();
+        Host.tab(main, R.id.redio_mine).findViewById(R.id.mine_settings_layout).performClick();
         Activity settings = Host.follow(main);
-        assertTrue(texts(settings).contains("未绑定"));
+        assertTrue(Host.texts(settings).contains("未绑定"));
 
         settings.findViewById(R.id.settings_wx_layout).performClick();
         assertEquals(1, Method.type);
@@ -115,7 +112,7 @@ public class AccountJobsTest {
         Host.idleUntil(wx::isFinishing);
         assertNull(shadowOf(wx).getNextStartedActivity());
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(settings);
-        assertTrue(texts(settings).contains("已绑定"));
+        assertTrue(Host.texts(settings).contains("已绑定"));
         assertEquals(openid, user(3).get("wechat_token").getAsString());
 
         settings.findViewById(R.id.settings_wx_layout).performClick();
@@ -123,7 +120,7 @@ public class AccountJobsTest {
         assertEquals("是否解除绑定？", shadowOf(confirm).getMessage().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.idleUntil(() -> "解除成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertTrue(texts(settings).contains("未绑定"));
+        assertTrue(Host.texts(settings).contains("未绑定"));
         assertEquals("", LoginData.getInstances().getWechatToken());
         assertEquals("", user(3).get("wechat_token").getAsString());
     }
@@ -145,8 +142,7 @@ public class AccountJobsTest {
             int binds = Host.count("api/login/wx_ban");
             bind(wx, "13800000001");
             Host.idleUntil(() -> Host.count("api/login/wx_ban") > binds);
-            long replied = System.currentTimeMillis() + 500;
-            Host.idleUntil(() -> System.currentTimeMillis() > replied);
+            Host.settle();
             assertFalse(wx.isFinishing());
             assertNull(shadowOf(wx).getNextStartedActivity());
             assertEquals("", LoginData.getInstances().getWechatToken());
@@ -158,7 +154,7 @@ public class AccountJobsTest {
 
     @Test
     public void forgotAndChangePasswordScreensDoWhatTheirCodeDoes() {
-        Activity login = openLogin();
+        Activity login = Host.login();
         login.findViewById(R.id.forget_password_tv).performClick();
         Activity forget = Host.follow(login);
         assertTrue(forget instanceof ForgetPasswordActivity);
@@ -176,13 +172,6 @@ public class AccountJobsTest {
         relogin.findViewById(R.id.change_password_success_dialog_relogin).performClick();
         assertFalse(relogin.isShowing());
         assertTrue(change.isFinishing());
-    }
-
-    /** The login screen with its privacy dialog agreed to. */
-    private static Activity openLogin() {
-        Activity login = Host.follow(Host.launchAndWait());
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_go).performClick();
-        return login;
     }
 
     /** WeChat's answer to the SendAuth request, delivered as WeChat would; returns the WxActivity it leads to. */
@@ -210,13 +199,5 @@ public class AccountJobsTest {
 
     private static JsonObject user(int id) {
         return Host.backend().store().find("users", id);
-    }
-
-    private static String loadedUrl(Activity page) {
-        return shadowOf((WebView) page.findViewById(R.id.calculator_web_view)).getLastLoadedUrl();
-    }
-
-    private static java.util.List<String> texts(Activity activity) {
-        return Host.texts(activity.getWindow().getDecorView());
     }
 }

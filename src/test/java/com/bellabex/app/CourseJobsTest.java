@@ -5,9 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.bellabex.app.view.activity.iml.AllCoursesActivity;
@@ -27,7 +25,6 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J15: the business school (categories, banner, lives), all courses and my courses. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,28 +36,26 @@ public class CourseJobsTest {
         RecyclerView grid = school.findViewById(R.id.course_all_list);
         RecyclerView lives = school.findViewById(R.id.course_recommended_course_list);
         Host.idleUntil(() -> grid.getAdapter().getItemCount() == 4 && lives.getAdapter().getItemCount() == 10);
-        layout(school);
-        assertEquals(Arrays.asList("新人训练营", "精英进阶", "主管研修", "产品专区"), Host.texts(grid));
+        assertEquals(Arrays.asList("新人训练营", "精英进阶", "主管研修", "产品专区"), Host.rows(grid));
         // seed: tomorrow, since yesterday until tomorrow, yesterday, in two days
         String[] states = {"敬请期待", "进行中", "已结束", "即将开始"};
         List<JsonObject> rows = Host.backend().store().table("lives");
         for (int i = 0; i < states.length; i++) {
-            List<String> row = Host.texts(lives.findViewHolderForAdapterPosition(i).itemView);
+            List<String> row = Host.texts(Host.row(lives, i));
             assertEquals(rows.get(i).get("title").getAsString(), row.get(0));
             assertEquals(states[i], row.get(3));
         }
 
         ViewPager banner = (ViewPager) ((ViewGroup) school.findViewById(R.id.banner)).getChildAt(0);
         Host.idleUntil(() -> banner.getAdapter() != null);
-        layout(school);
-        banner.getChildAt(0).performClick(); // type 3: the course page
-        assertTrue(loadedUrl(Host.follow(school)).contains("course_detail.php?id=1&uid=1"));
+        Host.layout(banner).getChildAt(0).performClick(); // type 3: the course page
+        assertTrue(Host.loadedUrl(Host.follow(school)).contains("course_detail.php?id=1&uid=1"));
         banner.getChildAt(1).performClick(); // another type: its link
-        assertEquals(Host.backend().url() + "h5/open_course.html", loadedUrl(Host.follow(school)));
-        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertTrue(loadedUrl(Host.follow(school)).contains("courseList.php?uid=1&teamid=3&id=2"));
+        assertEquals(Host.backend().url() + "h5/open_course.html", Host.loadedUrl(Host.follow(school)));
+        Host.row(grid, 1).performClick();
+        assertTrue(Host.loadedUrl(Host.follow(school)).contains("courseList.php?uid=1&teamid=3&id=2"));
 
-        SmartRefreshLayout refresh = find(school.getWindow().getDecorView(), SmartRefreshLayout.class);
+        SmartRefreshLayout refresh = Host.find(school.getWindow().getDecorView(), SmartRefreshLayout.class);
         refresh.autoLoadMore();
         Host.idleUntil(() -> lives.getAdapter().getItemCount() == 11);
         refresh.autoLoadMore();
@@ -68,7 +63,7 @@ public class CourseJobsTest {
         assertEquals(11, lives.getAdapter().getItemCount());
 
         school.findViewById(R.id.course_list_course_web).performClick();
-        assertTrue(loadedUrl(Host.follow(school)).contains("courseSearch.html?uid=1&teamid=3"));
+        assertTrue(Host.loadedUrl(Host.follow(school)).contains("courseSearch.html?uid=1&teamid=3"));
         school.findViewById(R.id.course_knowledge).performClick();
         assertEquals("KnowledgeActivity", Host.follow(school).getClass().getSimpleName());
     }
@@ -82,17 +77,15 @@ public class CourseJobsTest {
         RecyclerView labels = all.findViewById(R.id.all_courses_label_list);
         RecyclerView list = all.findViewById(R.id.all_courses_list);
         Host.idleUntil(() -> labels.getAdapter().getItemCount() == 3 && list.getAdapter().getItemCount() == 10);
-        layout(all);
-        assertEquals(Arrays.asList("#理财规划", "#保险实务", "#销售技巧"), Host.texts(labels));
-        find(all.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
+        assertEquals(Arrays.asList("#理财规划", "#保险实务", "#销售技巧"), Host.rows(labels));
+        Host.find(all.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 12);
 
-        labels.findViewHolderForAdapterPosition(1).itemView.performClick(); // 保险实务: courses 2, 5, 8, 11
+        Host.row(labels, 1).performClick(); // 保险实务: courses 2, 5, 8, 11
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 4);
         ((EditText) all.findViewById(R.id.search_et)).setText("重疾");
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        layout(all);
-        assertTrue(Host.texts(list).contains("重疾险产品对比"));
+        assertTrue(Host.rows(list).contains("重疾险产品对比"));
     }
 
     @Test
@@ -105,10 +98,9 @@ public class CourseJobsTest {
         assertEquals(1, pager.getCurrentItem());
         Host.idleUntil(() -> tab(mine, "1").myCollectionCourseAdapter.getItemCount() == 1
                 && tab(mine, "2").myCollectionCourseAdapter.getItemCount() == 2);
-        layout(mine);
         // seed: user 1 finished course 3, not courses 1 and 2
-        List<String> completed = Host.texts(tab(mine, "1").getView());
-        List<String> unfinished = Host.texts(tab(mine, "2").getView());
+        List<String> completed = Host.texts(Host.layout(tab(mine, "1").getView()));
+        List<String> unfinished = Host.texts(Host.layout(tab(mine, "2").getView()));
         assertTrue(completed.contains("高效沟通与客户拜访") && !completed.contains("家庭资产配置入门"));
         assertTrue(unfinished.containsAll(Arrays.asList("家庭资产配置入门", "保险合同条款精讲")) && !unfinished.contains("高效沟通与客户拜访"));
 
@@ -118,9 +110,7 @@ public class CourseJobsTest {
 
     private static Activity openSchool() {
         Activity main = Host.signIn("13800000001");
-        main.findViewById(R.id.redio_pingtai).performClick();
-        Host.run(20);
-        main.findViewById(R.id.workbench_news_business_school_center_icon).performClick();
+        Host.tab(main, R.id.redio_pingtai).findViewById(R.id.workbench_news_business_school_center_icon).performClick();
         Activity school = Host.follow(main);
         assertTrue(school instanceof BusinessSchoolCenterActivity);
         return school;
@@ -135,29 +125,4 @@ public class CourseJobsTest {
         throw new AssertionError("no tab " + type);
     }
 
-    private static String loadedUrl(Activity web) {
-        return shadowOf((WebView) web.findViewById(R.id.calculator_web_view)).getLastLoadedUrl();
-    }
-
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) {
-            return type.cast(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) {
-                    return t;
-                }
-            }
-        }
-        return null;
-    }
-
-    static void layout(Activity activity) {
-        Host.run(20);
-        View v = activity.getWindow().getDecorView();
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 4000);
-    }
 }

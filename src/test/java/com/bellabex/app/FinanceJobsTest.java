@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -62,7 +60,7 @@ public class FinanceJobsTest {
         MyFinanceActivity finance = openFinance();
         for (JsonObject f : Host.backend().store().where("finance", f -> TODAY.equals(f.get("day_date").getAsString())
                 && f.get("uid").getAsInt() == 1)) {
-            assertTrue(rows(finance.findViewById(R.id.my_finance_events_list)).toString().contains(f.get("money").getAsString()));
+            assertTrue(Host.rows(finance.findViewById(R.id.my_finance_events_list)).toString().contains(f.get("money").getAsString()));
         }
 
         finance.findViewById(R.id.my_finance_events_add_iv).performClick();
@@ -92,15 +90,13 @@ public class FinanceJobsTest {
         File receipt = new File(stored.getString(0));
         stored.close();
         receipt.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(receipt)) {
-            Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Host.png(receipt);
         page.findViewById(R.id.receipt_img_add_name).performClick();
         Intent pickRequest = shadowOf(add).peekNextStartedActivityForResult().intent;
         Activity picker = Host.follow(add);
         ListView pictures = (ListView) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         pictures.performItemClick(null, 0, 0);
-        click(picker.getWindow().getDecorView(), "完成(1/3)");
+        Host.click(picker.getWindow().getDecorView(), "完成(1/3)");
         shadowOf(add).receiveResult(pickRequest, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Host.run(20);
         assertEquals(1, ((RecyclerView) page.findViewById(R.id.receipt_img_add_rv)).getAdapter().getItemCount());
@@ -118,17 +114,15 @@ public class FinanceJobsTest {
         assertEquals(1, added.getAsJsonArray("picture").size());
 
         shadowOf(finance).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        Host.idleUntil(() -> rows(finance.findViewById(R.id.my_finance_events_list)).contains("客户午餐"));
-        assertEquals(Arrays.asList("客户午餐", TODAY, "个人", "-￥88.80"), row(finance.findViewById(R.id.my_finance_events_list), "客户午餐"));
+        Host.idleUntil(() -> Host.rows(finance.findViewById(R.id.my_finance_events_list)).contains("客户午餐"));
+        assertEquals(Arrays.asList("客户午餐", TODAY, "个人", "-￥88.80"), Host.texts(Host.row((RecyclerView) finance.findViewById(R.id.my_finance_events_list), "客户午餐")));
         Map<String, ?> marks = ReflectionHelpers.getField(finance.findViewById(R.id.my_finance_calendar_view), "mSchemeDatesMap");
         assertTrue(marks.containsKey(TODAY.replace("-", "")));
 
         // 报表：支出 / 个人，近一个月
-        finance.findViewById(R.id.my_finance_statement_icon).performClick();
-        StatementActivity statement = (StatementActivity) Host.follow(finance);
-        Host.idleUntil(() -> rows(statement.findViewById(R.id.property_rv)).contains("个人"));
+        StatementActivity statement = openStatement(finance);
         pick(statement.findViewById(R.id.property_rv), "个人");
-        Host.idleUntil(() -> rows(statement.findViewById(R.id.statement_details_rv)).contains("客户午餐"));
+        Host.idleUntil(() -> Host.rows(statement.findViewById(R.id.statement_details_rv)).contains("客户午餐"));
         PieChart pie = statement.findViewById(R.id.pie_chart);
         Host.idleUntil(() -> pie.getData() != null && !pie.getData().getDataSet().getEntries().isEmpty());
         BigDecimal rmb = BigDecimal.ZERO;
@@ -139,7 +133,6 @@ public class FinanceJobsTest {
                 && f.get("day_date").getAsString().compareTo(YMD.format(from.getTime())) >= 0 && f.get("day_date").getAsString().compareTo(TODAY) <= 0)) {
             rmb = rmb.add(new BigDecimal(f.get("money").getAsString()));
         }
-        // the reply to the 个人 filter may land after the first one: wait for its total
         String expected = "￥" + rmb.setScale(2) + " ";
         Host.idleUntil(() -> ((TextView) statement.findViewById(R.id.total_money)).getText().toString().startsWith(expected));
         Host.idleUntil(() -> {
@@ -156,17 +149,15 @@ public class FinanceJobsTest {
     @Test
     public void statementFiltersByTypeAndCategoryAndShares() {
         MyFinanceActivity finance = openFinance();
-        finance.findViewById(R.id.my_finance_statement_icon).performClick();
-        StatementActivity statement = (StatementActivity) Host.follow(finance);
+        StatementActivity statement = openStatement(finance);
         RecyclerView records = statement.findViewById(R.id.statement_details_rv);
-        Host.idleUntil(() -> rows(records).contains("文具"));
         pick(statement.findViewById(R.id.category_rv), "收入");
-        Host.idleUntil(() -> rows(records).contains("三月佣金") && rows(records).contains("季度奖金"));
-        assertFalse(rows(records).contains("文具"));
-        Host.idleUntil(() -> rows(statement.findViewById(R.id.statement_list_type_rv)).contains("奖金"));
+        Host.idleUntil(() -> Host.rows(records).contains("三月佣金") && Host.rows(records).contains("季度奖金"));
+        assertFalse(Host.rows(records).contains("文具"));
+        Host.idleUntil(() -> Host.rows(statement.findViewById(R.id.statement_list_type_rv)).contains("奖金"));
         pick(statement.findViewById(R.id.statement_list_type_rv), "奖金");
-        Host.idleUntil(() -> !rows(records).contains("三月佣金"));
-        assertTrue(rows(records).contains("季度奖金"));
+        Host.idleUntil(() -> !Host.rows(records).contains("三月佣金"));
+        assertTrue(Host.rows(records).contains("季度奖金"));
 
         statement.findViewById(R.id.share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_share_wechat).performClick();
@@ -187,7 +178,7 @@ public class FinanceJobsTest {
         edit.findViewById(R.id.toolbar_publish).performClick();
         Host.idleUntil(edit::isFinishing);
         assertEquals("66.60", Host.backend().store().find("finance", id).get("money").getAsString());
-        assertTrue(Host.texts(details.getWindow().getDecorView()).toString().contains("66.60"));
+        assertTrue(Host.texts(details).toString().contains("66.60"));
         assertEquals(111, shadowOf(details).getResultCode());
     }
 
@@ -230,7 +221,7 @@ public class FinanceJobsTest {
             AddFinanceActivity second = (AddFinanceActivity) Host.follow(finance);
             View page2 = expenditure(second);
             Host.idleUntil(() -> Host.count("api/Finance/nature") > asked);
-            Host.run(200);
+            Host.settle();
             ((EditText) page2.findViewById(R.id.money_value)).setText("10");
             second.findViewById(R.id.toolbar_publish).performClick();
             assertEquals("请选择属性", ShadowToast.getTextOfLatestToast());
@@ -259,21 +250,28 @@ public class FinanceJobsTest {
         main.findViewById(R.id.wodecaiwu).performClick();
         MyFinanceActivity finance = (MyFinanceActivity) Host.follow(main);
         Host.idleUntil(() -> Host.count("api/Finance/lst2") > lists && finance.findViewById(R.id.my_finance_events_list).isShown()
-                && rows(finance.findViewById(R.id.my_finance_events_list)).size() > 2);
+                && Host.rows(finance.findViewById(R.id.my_finance_events_list)).size() > 2);
         return finance;
+    }
+
+    /** The statement, once the replies to its first queries (expenditure of the first attribute, asked twice) are in. */
+    private static StatementActivity openStatement(MyFinanceActivity finance) {
+        int records = Host.count("api2/Finance/census_con2");
+        int pies = Host.count("api2/Finance/census_pie2");
+        finance.findViewById(R.id.my_finance_statement_icon).performClick();
+        StatementActivity statement = (StatementActivity) Host.follow(finance);
+        Host.idleUntil(() -> Host.count("api2/Finance/census_con2") >= records + 2 && Host.count("api2/Finance/census_pie2") >= pies + 2
+                && Host.rows(statement.findViewById(R.id.statement_details_rv)).contains("文具"));
+        Host.settle(); // a reply landing after a later choice would show the first attribute again
+        return statement;
     }
 
     private static MyFinancialDetailActivity openDetails(MyFinanceActivity finance, String remarks) {
         RecyclerView list = finance.findViewById(R.id.my_finance_events_list);
-        Host.idleUntil(() -> rows(list).contains(remarks));
-        rows(list);
-        for (int k = 0; k < list.getChildCount(); k++) {
-            if (Host.texts(list.getChildAt(k)).contains(remarks)) {
-                list.getChildAt(k).performClick();
-            }
-        }
+        Host.idleUntil(() -> Host.rows(list).contains(remarks));
+        Host.row(list, remarks).performClick();
         MyFinancialDetailActivity details = (MyFinancialDetailActivity) Host.follow(finance);
-        assertTrue(Host.texts(details.getWindow().getDecorView()).contains(remarks));
+        assertTrue(Host.texts(details).contains(remarks));
         return details;
     }
 
@@ -307,46 +305,11 @@ public class FinanceJobsTest {
 
     /** Taps the list's row that shows the name (the row or its text, whichever listens). */
     private static void pick(RecyclerView list, String name) {
-        rows(list);
-        for (int k = 0; k < list.getChildCount(); k++) {
-            View row = list.getChildAt(k);
-            if (Host.texts(row).contains(name)) {
-                if (row.hasOnClickListeners()) {
-                    row.performClick();
-                } else {
-                    click(row, name);
-                }
-                return;
-            }
-        }
-        throw new AssertionError(name + " not in the list");
-    }
-
-    /** The texts of the list's row that shows the text. */
-    private static List<String> row(RecyclerView list, String text) {
-        rows(list);
-        for (int k = 0; k < list.getChildCount(); k++) {
-            if (Host.texts(list.getChildAt(k)).contains(text)) {
-                return Host.texts(list.getChildAt(k));
-            }
-        }
-        throw new AssertionError(text + " not in the list");
-    }
-
-    private static List<String> rows(RecyclerView list) {
-        Host.run(20);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        return Host.texts(list);
-    }
-
-    private static void click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
-                click(((ViewGroup) view).getChildAt(k), text);
-            }
+        View row = Host.row(list, name);
+        if (row.hasOnClickListeners()) {
+            row.performClick();
+        } else {
+            Host.click(row, name);
         }
     }
 }

@@ -5,8 +5,13 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -19,10 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import stub.server.Backend;
 
@@ -75,6 +84,15 @@ public final class Host {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
     }
 
+    /** Lets replies already under way arrive, for checks that nothing more comes. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        idleUntil(() -> {
+            run(20);
+            return System.currentTimeMillis() > end;
+        });
+    }
+
     /** Starts the manifest's launcher activity. */
     public static Activity launch() {
         backend();
@@ -121,8 +139,7 @@ public final class Host {
      * Returns the main screen.
      */
     public static Activity signIn(String phone) {
-        Activity login = follow(launchAndWait());
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_go).performClick();
+        Activity login = login();
         ((EditText) login.findViewById(R.id.enter_mobile_phone_number_hint_et)).setText(phone);
         String before = backend().issuedCode(phone);
         login.findViewById(R.id.get_code_tv).performClick();
@@ -132,6 +149,13 @@ public final class Host {
         login.findViewById(R.id.login_tv).performClick();
         idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         return follow(login);
+    }
+
+    /** The login screen, from the start, with its privacy dialog agreed to. */
+    public static Activity login() {
+        Activity login = follow(launchAndWait());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_go).performClick();
+        return login;
     }
 
     /** Starts the launcher activity and lets its splash time pass. */
@@ -152,24 +176,123 @@ public final class Host {
         return n;
     }
 
+    /** Shows a tab of the main screen and returns the tab's page. */
+    public static View tab(Activity main, int tab) {
+        main.findViewById(tab).performClick();
+        run(20);
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getId() == R.id.frameLayout) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    /** Lays the view out 1080 px wide (a phone's width) and tall enough for every row of its lists; returns it. */
+    public static <T extends View> T layout(T view) {
+        run(20); // pending bindings
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 20000);
+        return view;
+    }
+
+    /** The row at an adapter position, the list laid out first. */
+    public static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = layout(list).findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("no row " + position + " of " + list.getAdapter().getItemCount());
+        }
+        return holder.itemView;
+    }
+
+    /** The first row that shows the text, the list laid out first. */
+    public static View row(RecyclerView list, String text) {
+        layout(list);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && texts(holder.itemView).contains(text)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(list));
+    }
+
+    /** The texts of the list's rows, in order, the list laid out first. */
+    public static List<String> rows(RecyclerView list) {
+        return texts(layout(list));
+    }
+
+    /** Taps the first shown view under root whose text is the text. */
+    public static void click(View root, String text) {
+        List<View> found = new ArrayList<>();
+        collect(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), found);
+        if (found.isEmpty()) {
+            throw new AssertionError("nothing shows " + text);
+        }
+        found.get(0).performClick();
+    }
+
+    /** The first view of the type under root (root itself included), or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The content of the popup window shown last. */
+    public static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The URL the screen's web view was asked to load last. */
+    public static String loadedUrl(Activity page) {
+        return shadowOf(find(page.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+    }
+
+    /** A small picture file, as a gallery or camera leaves one. */
+    public static File png(File file) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** The texts a screen shows. */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
     /** The texts shown under a view, in layout order. */
     public static List<String> texts(View view) {
+        List<View> shown = new ArrayList<>();
+        collect(view, v -> v instanceof TextView && ((TextView) v).getText().length() > 0, shown);
         List<String> out = new ArrayList<>();
-        collect(view, out);
+        for (View v : shown) {
+            out.add(((TextView) v).getText().toString());
+        }
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
+    /** The shown views under a view that match, in layout order. */
+    private static void collect(View view, Predicate<View> match, List<View> out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
+        if (match.test(view)) {
+            out.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
+                collect(group.getChildAt(i), match, out);
             }
         }
     }

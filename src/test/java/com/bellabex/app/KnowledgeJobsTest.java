@@ -49,19 +49,17 @@ public class KnowledgeJobsTest {
         RecyclerView labels = know.findViewById(R.id.knowledge_search_label_list);
         RecyclerView list = know.findViewById(R.id.knowledge_search_list);
         int questions = Host.backend().store().table("questions").size();
-        find(know).autoLoadMore();
+        Host.find(know.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
         Host.idleUntil(() -> list.getAdapter().getItemCount() == questions);
-        CourseJobsTest.layout(know);
-        assertEquals(Arrays.asList("#全部", "#保险", "#理财", "#税务", "#养老"), Host.texts(labels));
+        assertEquals(Arrays.asList("#全部", "#保险", "#理财", "#税务", "#养老"), Host.rows(labels));
 
         search(know, "养老");
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        labels.findViewHolderForAdapterPosition(1).itemView.performClick(); // 保险, no 养老 title
+        Host.row(labels, 1).performClick(); // 保险, no 养老 title
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 0);
         search(know, "");
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 4); // questions 1, 6, 9, 11
-        CourseJobsTest.layout(know);
-        List<String> row = Host.texts(list.findViewHolderForAdapterPosition(0).itemView);
+        List<String> row = Host.texts(Host.row(list, 0));
         assertTrue(row.get(0).startsWith("重疾险和医疗险有什么区别？"));
         assertTrue(row.containsAll(Arrays.asList("2 回答", "张伟")));
     }
@@ -71,8 +69,7 @@ public class KnowledgeJobsTest {
         Activity details = openDetails("年终奖怎么交税最划算");
         RecyclerView answers = details.findViewById(R.id.knowledge_details_list);
         Host.idleUntil(() -> answers.getAdapter().getItemCount() == 1);
-        CourseJobsTest.layout(details);
-        assertTrue(Host.texts(answers).contains("单独计税更划算的情况比较多。"));
+        assertTrue(Host.rows(answers).contains("单独计税更划算的情况比较多。"));
 
         details.findViewById(R.id.knowledge_details_top_collection).performClick();
         Host.idleUntil(() -> "已收藏".equals(ShadowToast.getTextOfLatestToast()));
@@ -90,7 +87,7 @@ public class KnowledgeJobsTest {
         details.findViewById(R.id.knowledge_details_top_write_answer).performClick();
         Activity write = Host.follow(details);
         assertTrue(write instanceof WriteAnswerActivity);
-        assertTrue(Host.texts(write.getWindow().getDecorView()).get(2).startsWith("年终奖怎么交税最划算"));
+        assertTrue(Host.texts(write).get(2).startsWith("年终奖怎么交税最划算"));
         write.findViewById(R.id.toolbar_publish).performClick();
         assertEquals("回答内容不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) write.findViewById(R.id.write_answer_content)).setText("  可以先算一下两种方式。 ");
@@ -100,8 +97,7 @@ public class KnowledgeJobsTest {
         shadowOf(details).receiveResult(shadowOf(details).getNextStartedActivityForResult().intent,
                 shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
         Host.idleUntil(() -> answers.getAdapter().getItemCount() == 2);
-        CourseJobsTest.layout(details);
-        assertTrue(Host.texts(answers).contains("可以先算一下两种方式。"));
+        assertTrue(Host.rows(answers).contains("可以先算一下两种方式。"));
     }
 
     @Test
@@ -109,8 +105,7 @@ public class KnowledgeJobsTest {
         Activity details = openDetails("每月工资怎么分配比较合理");
         RecyclerView answers = details.findViewById(R.id.knowledge_details_list);
         Host.idleUntil(() -> answers.getAdapter().getItemCount() == 1);
-        CourseJobsTest.layout(details);
-        KnowledgeDetailsListItemBinding item = DataBindingUtil.getBinding(answers.findViewHolderForAdapterPosition(0).itemView);
+        KnowledgeDetailsListItemBinding item = DataBindingUtil.getBinding(Host.row(answers, 0));
         JsonObject answer = Host.backend().store().find("answers", 3);
         int likes = Host.count("api/Questions/zan");
         int unlikes = Host.count("api/Questions/zan_del");
@@ -139,8 +134,7 @@ public class KnowledgeJobsTest {
         ((EditText) ask.findViewById(R.id.questions_title)).setText("新人怎么快速上手？");
         ask.findViewById(R.id.toolbar_publish).performClick();
         assertEquals("描述不能为空", ShadowToast.getTextOfLatestToast());
-        CourseJobsTest.layout(ask);
-        labels.findViewHolderForAdapterPosition(1).itemView.performClick(); // 理财
+        Host.row(labels, 1).performClick(); // 理财
         ((EditText) ask.findViewById(R.id.questions_des)).setText("想听听前辈的经验");
         ask.findViewById(R.id.toolbar_publish).performClick();
         Host.idleUntil(ask::isFinishing);
@@ -149,8 +143,7 @@ public class KnowledgeJobsTest {
         shadowOf(know).receiveResult(shadowOf(know).getNextStartedActivityForResult().intent,
                 shadowOf(ask).getResultCode(), null);
         Host.idleUntil(() -> "新人怎么快速上手？".equals(((KnowledgeActivity) know).listAdapter.mList.get(0).name.get()));
-        CourseJobsTest.layout(know);
-        assertTrue(Host.texts(list.findViewHolderForAdapterPosition(0).itemView).containsAll(Arrays.asList("0 回答", "张伟")));
+        assertTrue(Host.texts(Host.row(list, 0)).containsAll(Arrays.asList("0 回答", "张伟")));
 
         // no labels to pick from: the label check stops the question
         List<JsonObject> table = Host.backend().store().table("labels");
@@ -159,8 +152,10 @@ public class KnowledgeJobsTest {
             table.removeIf(l -> l.get("type").getAsInt() == 2);
         }
         try {
+            int asked = Host.count("api/seetting/label");
             Activity empty = openAsk(know);
-            Host.run(500);
+            Host.idleUntil(() -> Host.count("api/seetting/label") > asked);
+            Host.settle();
             ((EditText) empty.findViewById(R.id.questions_title)).setText("标题");
             ((EditText) empty.findViewById(R.id.questions_des)).setText("描述");
             empty.findViewById(R.id.toolbar_publish).performClick();
@@ -177,9 +172,7 @@ public class KnowledgeJobsTest {
     @Test
     public void myQuestionsAndAnswersListTheUsersOwnAndAnAnswerCanBeLiked() {
         Activity main = Host.signIn("13800000001");
-        main.findViewById(R.id.redio_mine).performClick();
-        Host.run(20);
-        main.findViewById(R.id.mine_message_switch_layout).performClick();
+        Host.tab(main, R.id.redio_mine).findViewById(R.id.mine_message_switch_layout).performClick();
         Activity mine = Host.follow(main);
         RecyclerView questions = mine.findViewById(R.id.my_questions_list);
         RecyclerView answers = mine.findViewById(R.id.my_answer_list);
@@ -187,10 +180,9 @@ public class KnowledgeJobsTest {
         int answered = rows("answers", "uid", 1).size();
         Host.idleUntil(() -> questions.getAdapter().getItemCount() == asked && answers.getAdapter().getItemCount() == answered);
         ((ViewPager) mine.findViewById(R.id.my_question_and_answer_view_pager)).setCurrentItem(1);
-        CourseJobsTest.layout(mine);
-        assertTrue(Host.texts(answers).contains("要看个人收入水平。"));
+        assertTrue(Host.rows(answers).contains("要看个人收入水平。"));
 
-        answers.findViewHolderForAdapterPosition(answers.getAdapter().getItemCount() - 1).itemView.performClick();
+        Host.row(answers, answers.getAdapter().getItemCount() - 1).performClick();
         Activity answer = Host.follow(mine);
         assertTrue(answer instanceof AnswersDetailsActivity);
         ActivityAnswerDetailsBinding binding = DataBindingUtil.getBinding(((android.view.ViewGroup) answer.findViewById(android.R.id.content)).getChildAt(0));
@@ -201,7 +193,7 @@ public class KnowledgeJobsTest {
         binding.knowledgeDetailsListItemLike.performClick();
         Host.idleUntil(() -> zans(row) == 0 && "0".equals(binding.knowledgeDetailsListItemLike.getText().toString()));
 
-        questions.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Host.row(questions, 0).performClick();
         assertTrue(Host.follow(mine) instanceof KnowledgeDetailsActivity);
     }
 
@@ -217,16 +209,14 @@ public class KnowledgeJobsTest {
         bean.videoUrl.set(url);
         Activity video = Host.start(new Intent(RuntimeEnvironment.getApplication(), VideoActivity.class).putExtra("knowledgeBean", bean));
         JzvdStd player = video.findViewById(R.id.video);
-        assertTrue(Host.texts(video.getWindow().getDecorView()).contains("个人养老金账户值得开吗？"));
+        assertTrue(Host.texts(video).contains("个人养老金账户值得开吗？"));
         assertEquals(url, player.jzDataSource.getCurrentUrl());
         assertEquals(Jzvd.STATE_PREPARING, player.state);
     }
 
     private static Activity openKnowledge() {
         Activity main = Host.signIn("13800000001");
-        main.findViewById(R.id.redio_pingtai).performClick();
-        Host.run(20);
-        main.findViewById(R.id.workbench_news_business_school_center_icon).performClick();
+        Host.tab(main, R.id.redio_pingtai).findViewById(R.id.workbench_news_business_school_center_icon).performClick();
         Activity school = Host.follow(main);
         school.findViewById(R.id.course_knowledge).performClick();
         Activity know = Host.follow(school);
@@ -243,8 +233,7 @@ public class KnowledgeJobsTest {
         RecyclerView list = know.findViewById(R.id.knowledge_search_list);
         search(know, title);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        CourseJobsTest.layout(know);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Host.row(list, 0).performClick();
         Activity details = Host.follow(know);
         assertTrue(details instanceof KnowledgeDetailsActivity);
         return details;
@@ -259,10 +248,6 @@ public class KnowledgeJobsTest {
 
     private static void search(Activity know, String text) {
         ((EditText) know.findViewById(R.id.knowledge_search_et)).setText(text);
-    }
-
-    private static SmartRefreshLayout find(Activity activity) {
-        return CourseJobsTest.find(activity.getWindow().getDecorView(), SmartRefreshLayout.class);
     }
 
     private static int zans(JsonObject answer) {

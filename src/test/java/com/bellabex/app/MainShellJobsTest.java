@@ -42,7 +42,6 @@ import stub.server.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -64,11 +63,6 @@ public class MainShellJobsTest {
         return null;
     }
 
-    private static void tab(Activity main, int id) {
-        main.findViewById(id).performClick();
-        Host.run(20);
-    }
-
     @Test
     public void tabsSwitchTheirFragmentsAndTheServerSetsTheNetTab() {
         Host.backend();
@@ -79,18 +73,18 @@ public class MainShellJobsTest {
         assertEquals(store.settings().getAsJsonObject("is_tab").get("share_url").getAsString(), ApiConfig.BASE_SHARE_URL);
         assertTrue(shown(main) instanceof WorkbenchFragment);
 
-        tab(main, R.id.redio_pingtai);
+        Host.tab(main, R.id.redio_pingtai);
         assertTrue(shown(main) instanceof PlatformFragment);
         assertEquals(View.GONE, main.findViewById(R.id.workbench_qiandao).getVisibility());
         int before = Host.count("api2/cloud_team/integral_operation");
-        tab(main, R.id.redio_team);
+        Host.tab(main, R.id.redio_team);
         assertTrue(shown(main) instanceof CourseFragment);
         Host.idleUntil(() -> Host.count("api2/cloud_team/integral_operation") == before + 1);
-        tab(main, R.id.redio_mine);
+        Host.tab(main, R.id.redio_mine);
         assertTrue(shown(main) instanceof MineFragment);
-        tab(main, R.id.redio_net);
+        Host.tab(main, R.id.redio_net);
         assertTrue(shown(main) instanceof NetFragment);
-        tab(main, R.id.redio_home);
+        Host.tab(main, R.id.redio_home);
         assertTrue(shown(main) instanceof WorkbenchFragment);
 
         // check-in button opens the sign-up page
@@ -114,23 +108,11 @@ public class MainShellJobsTest {
         try {
             Activity again = Host.start(new Intent(main, main.getClass()));
             Host.idleUntil(() -> ApiConfig.BASE_SHARE_URL.endsWith("?v=0"));
-            settle();
+            Host.settle();
             assertEquals(View.GONE, again.findViewById(R.id.redio_net).getVisibility());
         } finally {
             isTab.addProperty("wan", 1);
             isTab.addProperty("share_url", shareUrl);
-        }
-    }
-
-    /** Lets replies already under way arrive. */
-    private static void settle() {
-        for (int i = 0; i < 15; i++) {
-            Host.run(20);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
         }
     }
 
@@ -151,14 +133,14 @@ public class MainShellJobsTest {
     public void signDialogOnTheDayOfTheFirstStartUnlessSignedToday() {
         user1().addProperty("sign_time", System.currentTimeMillis() / 1000);
         Activity main = Host.signIn("13800000001");
-        Host.idleUntil(() -> Host.count("api/seetting/edition") > 0 && Host.texts(main.getWindow().getDecorView()).contains(user1().get("cn_name").getAsString()));
-        settle();
+        Host.idleUntil(() -> Host.count("api/seetting/edition") > 0 && Host.texts(main).contains(user1().get("cn_name").getAsString()));
+        Host.settle();
         assertNull(dialogWith(R.id.sign_go));
 
         user1().addProperty("sign_time", 0);
         // the same day's second start asks nothing
         Activity second = Host.start(new Intent(main, main.getClass()));
-        settle();
+        Host.settle();
         assertNull(dialogWith(R.id.sign_go));
 
         firstStartToday(main);
@@ -231,8 +213,7 @@ public class MainShellJobsTest {
         ViewPager pager = (ViewPager) ((ViewGroup) home.findViewById(R.id.banner)).getChildAt(0);
         Host.idleUntil(() -> pager.getAdapter() != null);
         assertEquals(ads.size(), pager.getAdapter().getCount());
-        Host.run(20);
-        pager.getChildAt(0).performClick();
+        Host.layout(pager).getChildAt(0).performClick();
         Intent ad = shadowOf(main).getNextStartedActivity();
         assertEquals(CalculatorWebViewActivity.class.getName(), ad.getComponent().getClassName());
         assertEquals(1, ad.getIntExtra("isAd", 0));
@@ -244,8 +225,8 @@ public class MainShellJobsTest {
         Host.run(20);
         assertEquals(View.VISIBLE, calculators.getVisibility());
         assertEquals(9, calculators.getAdapter().getItemCount());
-        assertTrue(Host.texts(calculators).contains("汇率"));
-        calculators.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(Host.rows(calculators).contains("汇率"));
+        Host.row(calculators, 0).performClick();
         Intent calc = shadowOf(main).getNextStartedActivity();
         assertTrue(calc.getStringExtra("url").startsWith(ApiConfig.BASE_DETAIL_URL + "exchangeRateLook.html"));
 
@@ -257,8 +238,7 @@ public class MainShellJobsTest {
     @Test
     public void mineShowsTheCardAndPointsAndItsRowsOpenTheirScreens() {
         Activity main = Host.signIn("13800000001");
-        tab(main, R.id.redio_mine);
-        View mine = shown(main).getView();
+        View mine = Host.tab(main, R.id.redio_mine);
         JsonObject user = user1();
         Host.idleUntil(() -> Host.texts(mine).contains(user.get("cn_name").getAsString()));
         assertTrue(Host.texts(mine).toString(), Host.texts(mine).contains(user.get("integral_num").getAsInt() + "积分"));
@@ -273,12 +253,11 @@ public class MainShellJobsTest {
     public void netTabLoadsTheSharePageAndSharesThroughThePopup() {
         Activity main = Host.signIn("13800000001");
         Host.idleUntil(() -> main.findViewById(R.id.redio_net).getVisibility() == View.VISIBLE);
-        tab(main, R.id.redio_net);
-        View net = shown(main).getView();
+        View net = Host.tab(main, R.id.redio_net);
         WebView web = net.findViewById(R.id.net_work_web);
         assertEquals("http://www.share.example/?from=groupmessage&isappinstalled=0", shadowOf(web).getLastLoadedUrl());
         net.findViewById(R.id.net_work_share).performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View popup = Host.popup();
         popup.findViewById(R.id.view_share_sina).performClick();
         Host.run(20);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());

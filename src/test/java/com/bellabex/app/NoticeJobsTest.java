@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.bellabex.app.NewsJobsTest.first;
-import static com.bellabex.app.NewsJobsTest.loadedUrl;
-import static com.bellabex.app.NewsJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,18 +31,16 @@ public class NoticeJobsTest {
         RecyclerView list = articles.findViewById(R.id.actciles_rv);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 13);
         assertEquals(View.VISIBLE, list.getVisibility());
-        assertTrue(Host.texts(row(list, 12)).contains("年中冲刺动员会回顾"));
+        assertTrue(Host.texts(Host.row(list, 12)).contains("年中冲刺动员会回顾"));
 
-        row(list, 0).performClick();
-        assertTrue(loadedUrl(Host.follow(articles), R.id.calculator_web_view).endsWith("calc/news_detail.php?uid=1&id=1&end=0&font=2"));
+        Host.row(list, 0).performClick();
+        assertTrue(Host.loadedUrl(Host.follow(articles)).endsWith("calc/news_detail.php?uid=1&id=1&end=0&font=2"));
     }
 
     @Test
     public void anEmptyCollectionShowsTheNoContentView() {
         Activity main = Host.signIn("13800000004");
-        main.findViewById(R.id.redio_mine).performClick();
-        Host.run(20);
-        main.findViewById(R.id.mine_questions_and_answers).performClick();
+        Host.tab(main, R.id.redio_mine).findViewById(R.id.mine_questions_and_answers).performClick();
         Activity articles = Host.follow(main);
         Host.idleUntil(() -> articles.findViewById(R.id.no_content_text).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, articles.findViewById(R.id.actciles_rv).getVisibility());
@@ -57,44 +52,42 @@ public class NoticeJobsTest {
         Activity notices = Host.start(new Intent(RuntimeEnvironment.getApplication(), AnnouncementActivity.class));
         RecyclerView list = notices.findViewById(R.id.my_collection_news_list);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 10);
-        first(notices.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
+        Host.find(notices.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 12);
-        assertTrue(Host.texts(row(list, 11)).contains("停车场管理新规"));
-        row(list, 11).performClick();
-        assertTrue(loadedUrl(Host.follow(notices), R.id.calculator_web_view).contains("calc/notice_detail.php?id=12&uid=1&"));
+        assertTrue(Host.texts(Host.row(list, 11)).contains("停车场管理新规"));
+        Host.row(list, 11).performClick();
+        assertTrue(Host.loadedUrl(Host.follow(notices)).contains("calc/notice_detail.php?id=12&uid=1&"));
 
         Activity events = Host.start(new Intent(RuntimeEnvironment.getApplication(), HotEventsActivity.class));
         RecyclerView eventList = events.findViewById(R.id.my_collection_course_list);
         Host.idleUntil(() -> eventList.getAdapter().getItemCount() == 10);
-        first(events.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
+        Host.find(events.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
         Host.idleUntil(() -> eventList.getAdapter().getItemCount() == 12);
-        assertTrue(Host.texts(row(eventList, 0)).contains("客户答谢酒会"));
-        row(eventList, 11).performClick();
-        assertTrue(loadedUrl(Host.follow(events), R.id.calculator_web_view).contains("calc/active_detail.php?id=12&uid=1&"));
+        assertTrue(Host.texts(Host.row(eventList, 0)).contains("客户答谢酒会"));
+        Host.row(eventList, 11).performClick();
+        assertTrue(Host.loadedUrl(Host.follow(events)).contains("calc/active_detail.php?id=12&uid=1&"));
     }
 
     @Test
     public void teamTabNoticesAndEventsLoadTheirSecondPages() {
         Activity main = Host.signIn("13800000001");
-        main.findViewById(R.id.redio_team).performClick();
-        Host.run(20);
-        main.findViewById(R.id.rl_team_photo_album).performClick();
+        Host.tab(main, R.id.redio_team).findViewById(R.id.rl_team_photo_album).performClick();
         Activity screen = Host.follow(main);
 
         RecyclerView notices = screen.findViewById(R.id.my_collection_news_list);
         Host.idleUntil(() -> notices.getAdapter().getItemCount() == 10);
-        first(screen.findViewById(R.id.mFragment), SmartRefreshLayout.class).autoLoadMore();
+        Host.find(screen.findViewById(R.id.mFragment), SmartRefreshLayout.class).autoLoadMore();
         Host.idleUntil(() -> notices.getAdapter().getItemCount() == 12);
-        assertTrue(Host.texts(row(notices, 11)).contains("停车场管理新规"));
-        row(notices, 0).performClick();
-        assertTrue(loadedUrl(Host.follow(screen), R.id.calculator_web_view).contains("calc/notice_detail.php?id=1&uid=1&"));
+        assertTrue(Host.texts(Host.row(notices, 11)).contains("停车场管理新规"));
+        Host.row(notices, 0).performClick();
+        assertTrue(Host.loadedUrl(Host.follow(screen)).contains("calc/notice_detail.php?id=1&uid=1&"));
 
         screen.findViewById(R.id.mRb_message).performClick();
         Host.run(20);
         RecyclerView events = screen.findViewById(R.id.my_collection_news_list);
-        Host.idleUntil(() -> events.getAdapter().getItemCount() == 10 && Host.texts(row(events, 0)).contains("客户答谢酒会"));
-        first(screen.findViewById(R.id.mFragment), SmartRefreshLayout.class).autoLoadMore();
+        Host.idleUntil(() -> events.getAdapter().getItemCount() == 10 && Host.texts(Host.row(events, 0)).contains("客户答谢酒会"));
+        Host.find(screen.findViewById(R.id.mFragment), SmartRefreshLayout.class).autoLoadMore();
         Host.idleUntil(() -> events.getAdapter().getItemCount() == 12);
-        assertTrue(Host.texts(row(events, 11)).contains("年终盛典"));
+        assertTrue(Host.texts(Host.row(events, 11)).contains("年终盛典"));
     }
 }

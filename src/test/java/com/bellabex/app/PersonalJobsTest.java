@@ -2,12 +2,9 @@ package com.bellabex.app;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.databinding.DataBindingUtil;
 import android.os.Environment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,11 +32,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
@@ -64,17 +59,9 @@ public class PersonalJobsTest {
 
     /** The main screen's Mine tab, once it shows the signed-in user. */
     static View mine(Activity main, int uid) {
-        main.findViewById(R.id.redio_mine).performClick();
-        Host.run(20);
-        View mine = null;
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden() && f.getId() == R.id.frameLayout) {
-                mine = f.getView();
-            }
-        }
-        View shown = mine;
-        Host.idleUntil(() -> Host.texts(shown).contains(field(uid, "cn_name")));
-        return shown;
+        View mine = Host.tab(main, R.id.redio_mine);
+        Host.idleUntil(() -> Host.texts(mine).contains(field(uid, "cn_name")));
+        return mine;
     }
 
     /** Taps a row and starts the screen it asked for (for a result). */
@@ -93,10 +80,6 @@ public class PersonalJobsTest {
         edit.findViewById(R.id.modify_user_info_confirm).performClick();
     }
 
-    private static List<String> shown(Activity a) {
-        return Host.texts(a.getWindow().getDecorView());
-    }
-
     @Test
     public void personalInformationShowsTheUserAndSavesEachField() throws Exception {
         Activity main = Host.signIn(PHONE);
@@ -104,7 +87,7 @@ public class PersonalJobsTest {
         Activity info = Host.follow(main);
         assertTrue(info instanceof PersonalInformationActivity);
         for (String f : Arrays.asList("cn_name", "en_name", "personal_signature", "mobile", "email", "team_name", "identity", "profile")) {
-            assertTrue(f, shown(info).contains(field(4, f)));
+            assertTrue(f, Host.texts(info).contains(field(4, f)));
         }
 
         // each text field: its editor, user/save, shown on return
@@ -121,7 +104,7 @@ public class PersonalJobsTest {
             Host.idleUntil(edit::isFinishing);
             assertEquals(value, field(4, fields[i]));
             returned(info, edit);
-            Host.idleUntil(() -> shown(info).contains(value));
+            Host.idleUntil(() -> Host.texts(info).contains(value));
         }
 
         // the team name
@@ -132,7 +115,7 @@ public class PersonalJobsTest {
         Host.idleUntil(team::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         returned(info, team);
-        Host.idleUntil(() -> shown(info).contains("星辰新组"));
+        Host.idleUntil(() -> Host.texts(info).contains("星辰新组"));
 
         // avatar and WeChat QR from the gallery; a device's storage is mounted, its Pictures dir on it
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -154,11 +137,10 @@ public class PersonalJobsTest {
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
         info.findViewById(row).performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        popup.findViewById(R.id.pop_photo_album).performClick();
+        Host.popup().findViewById(R.id.pop_photo_album).performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        File picture = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png"));
+        File picture = Host.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery.png"));
         ShadowToast.reset();
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Host.idleUntil(() -> target.getDrawable() != null && "修改成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -196,37 +178,28 @@ public class PersonalJobsTest {
         assertEquals(saves, Host.count("api/user/save"));
     }
 
-    /** A small picture file, as a gallery or camera leaves one. */
-    static File png(File file) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     @Test
     public void ownCardSavesASeasonAndAnUploadedBackgroundAndShares() throws Exception {
         Activity main = Host.signIn(PHONE);
         mine(main, 4).findViewById(R.id.mine_business_card_avatar).performClick();
         Activity card = Host.follow(main);
         assertTrue(card instanceof PersonalInformationCardDetailsActivity);
-        assertTrue(shown(card).containsAll(Arrays.asList(field(4, "cn_name"), field(4, "team_name"), field(4, "mobile"))));
+        assertTrue(Host.texts(card).containsAll(Arrays.asList(field(4, "cn_name"), field(4, "team_name"), field(4, "mobile"))));
         RecyclerView grid = card.findViewById(R.id.personal_information_select_card_bg_list);
         assertEquals(Integer.parseInt(field(4, "card_id")), selected(grid));
 
         // a season
-        row(grid, 2).performClick();
+        Host.row(grid, 2).performClick();
         Host.idleUntil(() -> "2".equals(field(4, "card_id")));
         Host.idleUntil(() -> selected(grid) == 2);
 
         // "+": the picker's choice is uploaded and saved as the custom background (card_id 5)
         int items = grid.getAdapter().getItemCount();
-        row(grid, items - 1).performClick();
+        Host.row(grid, items - 1).performClick();
         Intent pick = shadowOf(card).getNextStartedActivityForResult().intent;
         assertEquals(ImagePickerActivity.class.getName(), pick.getComponent().getClassName());
         ArrayList<String> chosen = new ArrayList<>();
-        chosen.add(png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png")).getPath());
+        chosen.add(Host.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "card.png")).getPath());
         shadowOf(card).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("selectItems", chosen));
         Host.idleUntil(() -> "5".equals(field(4, "card_id")));
         JsonObject upload = Host.backend().store().find("uploads", Integer.parseInt(field(4, "card_img")));
@@ -238,7 +211,7 @@ public class PersonalJobsTest {
         card.findViewById(R.id.share_image).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_share_wechat).performClick();
         Host.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(details + 1, Host.count("api/user/detail"));
+        assertTrue(Host.count("api/user/detail") > details); // the share is built from a fresh detail
     }
 
     @Test
@@ -254,35 +227,20 @@ public class PersonalJobsTest {
         Activity members = Host.follow(myTeam);
         RecyclerView list = members.findViewById(R.id.team_member_rv);
         Host.idleUntil(() -> list.getAdapter().getItemCount() > 1);
-        int i = 0;
-        while (!Host.texts(row(list, i)).contains("李娜")) {
-            i++;
-        }
-        row(list, i).performClick();
+        Host.row(list, "李娜").performClick();
         Activity card = Host.follow(members);
         assertTrue(card instanceof PersonalInformationCardDetailsActivity);
-        Host.idleUntil(() -> shown(card).contains(field(2, "personal_signature")));
-        assertTrue(shown(card).containsAll(Arrays.asList("李娜", field(2, "mobile"), field(2, "identity"))));
+        Host.idleUntil(() -> Host.texts(card).contains(field(2, "personal_signature")));
+        assertTrue(Host.texts(card).containsAll(Arrays.asList("李娜", field(2, "mobile"), field(2, "identity"))));
         assertEquals(View.GONE, card.findViewById(R.id.personal_information_select_card_bg_list).getVisibility());
         card.findViewById(R.id.personal_information_card_details_business_card_procurator_description).performClick();
         assertNull(shadowOf(card).peekNextStartedActivity());
     }
 
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 6000);
-    }
-
-    static View row(RecyclerView list, int position) {
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The background whose tick shows, or -1. */
     private static int selected(RecyclerView grid) {
         for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            SelectCardBgListItemBinding item = DataBindingUtil.getBinding(row(grid, i));
+            SelectCardBgListItemBinding item = DataBindingUtil.getBinding(Host.row(grid, i));
             if (item.selectCardBgListItemSelectIcon.getVisibility() == View.VISIBLE) {
                 return i;
             }

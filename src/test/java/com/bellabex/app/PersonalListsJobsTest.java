@@ -50,7 +50,6 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-import static com.bellabex.app.PersonalJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -85,22 +84,7 @@ public class PersonalListsJobsTest {
         Host.run(20);
         Fragment f = ((FragmentActivity) screen).getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + pagerId + ":" + position);
-        return find(f.getView(), RecyclerView.class);
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return Host.find(f.getView(), RecyclerView.class);
     }
 
     static SmartRefreshLayout refresh(View list) {
@@ -123,8 +107,8 @@ public class PersonalListsJobsTest {
             RecyclerView list = tab(screen, R.id.my_collection_view_pager, i);
             List<String> titles = titles(table, 1, types[i]);
             Host.idleUntil(() -> list.getAdapter().getItemCount() == Math.min(10, titles.size()));
-            assertTrue(types[i] + " " + Host.texts(row(list, 0)), Host.texts(row(list, 0)).toString().contains(titles.get(0)));
-            row(list, 0).performClick();
+            assertTrue(types[i] + " " + Host.texts(Host.row(list, 0)), Host.texts(Host.row(list, 0)).toString().contains(titles.get(0)));
+            Host.row(list, 0).performClick();
             Intent opened = started(screen);
             Class<?> expected = types[i] == 4 ? KnowledgeDetailsActivity.class : CalculatorWebViewActivity.class;
             assertEquals(expected.getName(), opened.getComponent().getClassName());
@@ -203,9 +187,9 @@ public class PersonalListsJobsTest {
             List<String> titles = plans(1, Arrays.asList(types[i]));
             Host.idleUntil(() -> list.getAdapter().getItemCount() == titles.size());
             for (int j = 0; j < titles.size(); j++) {
-                assertTrue(Host.texts(row(list, j)).contains(titles.get(j)));
+                assertTrue(Host.texts(Host.row(list, j)).contains(titles.get(j)));
             }
-            row(list, 0).performClick();
+            Host.row(list, 0).performClick();
             assertEquals(CalculatorWebViewActivity.class.getName(), started(screen).getComponent().getClassName());
         }
 
@@ -215,16 +199,16 @@ public class PersonalListsJobsTest {
         for (int i = 0; i < tabs.length; i++) {
             RecyclerView list = tab(screen, R.id.customer_plan_view_pager, tabs[i]);
             String title = added[i].get("title").getAsString();
-            Host.idleUntil(() -> list.getAdapter().getItemCount() > 0 && Host.texts(row(list, 0)).contains(title));
+            Host.idleUntil(() -> list.getAdapter().getItemCount() > 0 && Host.texts(Host.row(list, 0)).contains(title));
             int before = list.getAdapter().getItemCount();
-            row(list, 0).performLongClick();
+            Host.row(list, 0).performLongClick();
             AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("是否删除客户？", shadowOf(confirm).getMessage().toString());
             confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Host.idleUntil(() -> list.getAdapter().getItemCount() == before - 1);
             assertEquals("成功", ShadowToast.getTextOfLatestToast());
             assertNull(Host.backend().store().find("records", added[i].get("id").getAsInt()));
-            assertFalse(Host.texts(list).contains(title));
+            assertFalse(Host.rows(list).contains(title));
         }
     }
 
@@ -285,7 +269,7 @@ public class PersonalListsJobsTest {
     private static void pick(Activity from, int... rows) {
         Intent request = shadowOf(from).getNextStartedActivityForResult().intent;
         Activity picker = Host.start(request);
-        ListView list = find(picker.getWindow().getDecorView(), ListView.class);
+        ListView list = Host.find(picker.getWindow().getDecorView(), ListView.class);
         for (int row : rows) {
             list.performItemClick(null, row, row);
         }
@@ -298,7 +282,7 @@ public class PersonalListsJobsTest {
     public void feedbackSendsTextAndTheFirstOfUpToThreePictures() throws Exception {
         List<String> pictures = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            pictures.add(PersonalJobsTest.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery" + i + ".png")).getPath());
+            pictures.add(Host.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery" + i + ".png")).getPath());
         }
         ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new Gallery(pictures));
         Activity main = Host.signIn("13800000001");
@@ -317,17 +301,17 @@ public class PersonalListsJobsTest {
 
         // two pictures, then the one slot left; the "+" cell is gone at three
         assertEquals(1, grid.getAdapter().getItemCount());
-        row(grid, 0).performClick();
+        Host.row(grid, 0).performClick();
         pick(feedback, 0, 1);
         assertEquals(3, grid.getAdapter().getItemCount());
-        row(grid, 2).performClick();
+        Host.row(grid, 2).performClick();
         assertEquals(1, shadowOf(feedback).peekNextStartedActivityForResult().intent.getIntExtra("maxCount", 0));
         pick(feedback, 2, 3);
         assertEquals(3, grid.getAdapter().getItemCount());
         assertEquals("最多只能选择1个", ShadowToast.getTextOfLatestToast());
 
         // the viewer deletes the first picture
-        row(grid, 0).performClick();
+        Host.row(grid, 0).performClick();
         Intent view = shadowOf(feedback).getNextStartedActivityForResult().intent;
         Activity viewer = Host.start(parceled(view));
         assertTrue(viewer instanceof PlusImageActivity);
@@ -375,10 +359,10 @@ public class PersonalListsJobsTest {
         refresh(list).autoLoadMore();
         Host.idleUntil(() -> list.getAdapter().getItemCount() == all);
 
-        MyMessageListItemBinding first = DataBindingUtil.getBinding(row(list, 0));
+        MyMessageListItemBinding first = DataBindingUtil.getBinding(Host.row(list, 0));
         assertEquals("测试消息：新文章", first.myMessageListItemTitle.getText().toString());
         assertEquals(View.VISIBLE, first.unreadIcon.getVisibility());
-        row(list, 0).performClick();
+        Host.row(list, 0).performClick();
         Intent opened = started(messages);
         assertEquals(MessageWebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(4, opened.getIntExtra("dataId", 0));

@@ -38,9 +38,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.bellabex.app.TeamJobsTest.png;
-import static com.bellabex.app.TeamJobsTest.row;
-import static com.bellabex.app.TeamJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -54,21 +51,19 @@ public class PhotoJobsTest {
     @Test
     public void aTeamAlbumIsCreatedAndDeletedAndAnAlbumTakesAPictureThatIsThenDeleted() throws Exception {
         Activity main = Host.signIn("13800000001");
-        main.findViewById(R.id.redio_team).performClick();
-        Host.run(20);
-        main.findViewById(R.id.rl_team_photo_xz).performClick();
+        Host.tab(main, R.id.redio_team).findViewById(R.id.rl_team_photo_xz).performClick();
         Activity web = Host.follow(main);
         WebView page = web.findViewById(R.id.calculator_web_view);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "bellabex://fengcai/3");
         Activity albums = Host.follow(web);
         assertTrue(albums instanceof PhotoActivity);
         RecyclerView grid = albums.findViewById(R.id.photo_list);
-        Host.idleUntil(() -> texts(grid).contains("星辰风采"));
-        assertTrue(texts(grid).contains("客户答谢会"));
-        assertFalse(texts(grid).contains("年会合影"));
+        Host.idleUntil(() -> Host.rows(grid).contains("星辰风采"));
+        assertTrue(Host.rows(grid).contains("客户答谢会"));
+        assertFalse(Host.rows(grid).contains("年会合影"));
 
         // 新建相册: a name is required
-        row(grid, 0).performClick();
+        Host.row(grid, 0).performClick();
         Intent addRequest = shadowOf(albums).peekNextStartedActivityForResult().intent;
         Activity add = Host.follow(albums);
         assertTrue(add instanceof PhotoAddActivity);
@@ -82,18 +77,18 @@ public class PhotoJobsTest {
         Host.idleUntil(add::isFinishing);
         assertEquals(3, stored("albums", "name", name).get("team_id").getAsInt());
         shadowOf(albums).receiveResult(addRequest, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        Host.idleUntil(() -> texts(grid).contains(name));
+        Host.idleUntil(() -> Host.rows(grid).contains(name));
 
         // the new album (newest, after the add tile) is deleted after the confirmation
-        row(grid, 1).findViewById(R.id.item_delete).performClick();
+        Host.row(grid, 1).findViewById(R.id.item_delete).performClick();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("确认删除该相册吗？", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Host.idleUntil(() -> !texts(grid).contains(name));
+        Host.idleUntil(() -> !Host.rows(grid).contains(name));
         assertNull(stored("albums", "name", name));
 
         // 星辰风采 takes a picture from the picker and lists it
-        row(grid, position(grid, "星辰风采")).performClick();
+        Host.row(grid, "星辰风采").performClick();
         Activity detail = Host.follow(albums);
         assertTrue(detail instanceof PhotoDetailActivity);
         RecyclerView photos = detail.findViewById(R.id.photo_list);
@@ -101,8 +96,8 @@ public class PhotoJobsTest {
         Host.idleUntil(() -> photos.getAdapter().getItemCount() == before);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.view_add).getVisibility());
         detail.findViewById(R.id.view_add).performClick();
-        popup().findViewById(R.id.popup_photo).performClick();
-        File picture = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.png"));
+        Host.popup().findViewById(R.id.popup_photo).performClick();
+        File picture = Host.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "album.png"));
         pick(detail, picture);
         Host.idleUntil(() -> photos.getAdapter().getItemCount() == before + 1);
         JsonObject upload = stored("uploads", "name", picture.getPath());
@@ -111,7 +106,7 @@ public class PhotoJobsTest {
         assertEquals(1, added.get("type").getAsInt());
 
         // the checked picture is downloaded, the album shared, then the picture deleted
-        row(photos, 0).findViewById(R.id.item_detail_check).performClick();
+        Host.row(photos, 0).findViewById(R.id.item_detail_check).performClick();
         detail.findViewById(R.id.photo_down).performClick();
         Host.idleUntil(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.photo_share).performClick();
@@ -126,9 +121,7 @@ public class PhotoJobsTest {
     public void myAlbumTakesAPictureAndAVideoWhoseDescriptionIsEditedBeforeItIsDeleted() throws Exception {
         Activity main = Host.signIn("13800000001");
         // another user's album, from a team page's user link
-        main.findViewById(R.id.redio_team).performClick();
-        Host.run(20);
-        main.findViewById(R.id.rl_popular_activities).performClick();
+        Host.tab(main, R.id.redio_team).findViewById(R.id.rl_popular_activities).performClick();
         Activity web = Host.follow(main);
         WebView page = web.findViewById(R.id.calculator_web_view);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "bellabex://usercenter/2");
@@ -139,10 +132,7 @@ public class PhotoJobsTest {
         Host.idleUntil(() -> theirs.getAdapter() != null && theirs.getAdapter().getItemCount() == 1);
 
         // Mine → personal information → 个人风采
-        main.findViewById(R.id.redio_mine).performClick();
-        Host.idleUntil(() -> Host.count("api/user/detail") > 0);
-        Host.run(100);
-        main.findViewById(R.id.mine_business_card_procurator_description).performClick();
+        PersonalJobsTest.mine(main, 1).findViewById(R.id.mine_business_card_procurator_description).performClick();
         Activity info = Host.follow(main);
         info.findViewById(R.id.gerenfengcai).performClick();
         Activity mine = Host.follow(info);
@@ -153,12 +143,12 @@ public class PhotoJobsTest {
 
         // a picture, then a video with its cover
         mine.findViewById(R.id.view_add).performClick();
-        popup().findViewById(R.id.popup_photo).performClick();
-        pick(mine, png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "mine.png")));
+        Host.popup().findViewById(R.id.popup_photo).performClick();
+        pick(mine, Host.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "mine.png")));
         Host.idleUntil(() -> grid.getAdapter().getItemCount() == before + 1);
         File video = video("mine.mp4");
         mine.findViewById(R.id.view_add).performClick();
-        popup().findViewById(R.id.popup_video).performClick();
+        Host.popup().findViewById(R.id.popup_video).performClick();
         pick(mine, video);
         Host.idleUntil(() -> grid.getAdapter().getItemCount() == before + 2);
         JsonObject videoUpload = stored("uploads", "name", "mine.mp4");
@@ -167,12 +157,12 @@ public class PhotoJobsTest {
         assertEquals("mine.mp4.jpg", Host.backend().store().find("uploads", added.get("photo_id").getAsInt()).get("name").getAsString());
 
         // the newest item is the video: the player edits its description, then deletes it
-        row(grid, 0).performClick();
+        Host.row(grid, 0).performClick();
         Intent playRequest = shadowOf(mine).peekNextStartedActivityForResult().intent;
         Activity play = Host.follow(mine);
         assertTrue(play instanceof VideoPlayActivity);
         play.findViewById(R.id.view_del).performClick();
-        popup().findViewById(R.id.popup_submit).performClick();
+        Host.popup().findViewById(R.id.popup_submit).performClick();
         Intent descRequest = shadowOf(play).peekNextStartedActivityForResult().intent;
         Activity desc = Host.follow(play);
         assertTrue(desc instanceof DescSubmitActivity);
@@ -184,7 +174,7 @@ public class PhotoJobsTest {
         assertEquals("新的描述", ((TextView) play.findViewById(R.id.viewDesc)).getText().toString());
 
         play.findViewById(R.id.view_del).performClick();
-        popup().findViewById(R.id.popup_del).performClick();
+        Host.popup().findViewById(R.id.popup_del).performClick();
         Host.idleUntil(play::isFinishing);
         assertNull(Host.backend().store().find("user_photos", added.get("id").getAsInt()));
         shadowOf(mine).receiveResult(playRequest, shadowOf(play).getResultCode(), null);
@@ -194,13 +184,11 @@ public class PhotoJobsTest {
     @Test
     public void albumPicturesAndVideosOpenInTheirViewersWhichSaveShareAndDeleteThem() throws Exception {
         Activity main = Host.signIn("13800000001");
-        main.findViewById(R.id.redio_team).performClick();
-        Host.run(20);
-        main.findViewById(R.id.rl_team_xiangce).performClick();
+        Host.tab(main, R.id.redio_team).findViewById(R.id.rl_team_xiangce).performClick();
         Activity albums = Host.follow(main);
         RecyclerView grid = albums.findViewById(R.id.photo_list);
-        Host.idleUntil(() -> texts(grid).contains("客户答谢会"));
-        row(grid, position(grid, "星辰风采")).performClick();
+        Host.idleUntil(() -> Host.rows(grid).contains("客户答谢会"));
+        Host.row(grid, "星辰风采").performClick();
         Activity detail = Host.follow(albums);
         RecyclerView photos = detail.findViewById(R.id.photo_list);
         int before = Host.backend().store().where("album_photos", p -> p.get("album_id").getAsInt() == 3).size();
@@ -208,13 +196,13 @@ public class PhotoJobsTest {
 
         // a picture, then a video: the video goes to the fixed upload host with its cover
         detail.findViewById(R.id.view_add).performClick();
-        popup().findViewById(R.id.popup_photo).performClick();
-        File picture = png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "team.png"));
+        Host.popup().findViewById(R.id.popup_photo).performClick();
+        File picture = Host.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "team.png"));
         pick(detail, picture);
         Host.idleUntil(() -> photos.getAdapter().getItemCount() == before + 1);
         File video = video("team.mp4");
         detail.findViewById(R.id.view_add).performClick();
-        popup().findViewById(R.id.popup_video).performClick();
+        Host.popup().findViewById(R.id.popup_video).performClick();
         pick(detail, video);
         Host.idleUntil(() -> photos.getAdapter().getItemCount() == before + 2);
         JsonObject teamVideo = stored("album_photos", "video_id", stored("uploads", "name", "team.mp4").get("id").getAsString());
@@ -223,42 +211,33 @@ public class PhotoJobsTest {
         // the picture (newest picture) opens in the browser over all the album's pictures;
         // the device creates the manifest's Picasso provider (Robolectric does not)
         Robolectric.setupContentProvider(PicassoProvider.class);
-        row(photos, 1).performClick();
+        Host.row(photos, 1).performClick();
         Activity browser = Host.follow(detail);
         assertTrue(browser instanceof ImageTeamActivity);
         assertEquals(before + 1, ((android.support.v4.view.ViewPager) browser.findViewById(R.id.viewPager)).getAdapter().getCount());
         browser.findViewById(R.id.view_del).performClick();
-        popup().findViewById(R.id.popup_save).performClick();
+        Host.popup().findViewById(R.id.popup_save).performClick();
         Host.idleUntil(() -> "下载完成".equals(ShadowToast.getTextOfLatestToast()));
         browser.findViewById(R.id.view_del).performClick();
-        popup().findViewById(R.id.popup_del).performClick();
+        Host.popup().findViewById(R.id.popup_del).performClick();
         Host.idleUntil(browser::isFinishing);
         assertNull(Host.backend().store().find("album_photos", teamPicture.get("id").getAsInt()));
 
         // the video plays in the team player, is shared, then deleted
-        row(photos, 0).performClick();
+        Host.row(photos, 0).performClick();
         Activity player = Host.follow(detail);
         assertTrue(player instanceof VideoTeamActivity);
         player.findViewById(R.id.view_del).performClick();
-        popup().findViewById(R.id.popup_share).performClick();
+        Host.popup().findViewById(R.id.popup_share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_share_qq).performClick();
         Host.idleUntil(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()));
         player.findViewById(R.id.view_del).performClick();
-        popup().findViewById(R.id.popup_del).performClick();
+        Host.popup().findViewById(R.id.popup_del).performClick();
         Host.idleUntil(player::isFinishing);
         assertNull(Host.backend().store().find("album_photos", teamVideo.get("id").getAsInt()));
     }
 
     // ---- helpers ----
-
-    private static int position(RecyclerView grid, String title) {
-        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
-            if (title.equals(((TextView) row(grid, i).findViewById(R.id.item_title)).getText().toString())) {
-                return i;
-            }
-        }
-        throw new AssertionError("no album " + title);
-    }
 
     /** A video file whose first frame the device can read. */
     private static File video(String name) throws Exception {
@@ -268,10 +247,6 @@ public class PhotoJobsTest {
         }
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         return video;
-    }
-
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
     /** The picker screen hands back the chosen files. */

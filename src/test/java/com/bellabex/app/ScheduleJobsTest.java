@@ -57,7 +57,7 @@ public class ScheduleJobsTest {
         MyScheduleActivity schedule = openSchedule();
         for (JsonObject sc : Host.backend().store().where("schedules", sc -> TODAY.equals(sc.get("day_date").getAsString())
                 && sc.get("uid").getAsInt() == 1)) {
-            assertTrue(rows(schedule.findViewById(R.id.my_schedule_events_list)).contains(sc.get("content").getAsString()));
+            assertTrue(Host.rows(schedule.findViewById(R.id.my_schedule_events_list)).contains(sc.get("content").getAsString()));
         }
 
         // 手机上有一个日历：保存后写入日历提醒
@@ -83,26 +83,20 @@ public class ScheduleJobsTest {
         assertEquals(date, ((TextView) add.findViewById(R.id.set_reminders_start_date_value)).getText().toString());
         RecyclerView types = add.findViewById(R.id.schedule_type_list);
         Host.idleUntil(() -> types.getAdapter().getItemCount() == 4);
-        NewsJobsTest.row(types, 2).performClick();
+        Host.row(types, 2).performClick();
         ((EditText) add.findViewById(R.id.schedule_content_et)).setText("季度客户回访");
         add.findViewById(R.id.set_reminders_start_time_value).performClick();
         wheels(10, 30);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_finish).performClick();
         add.findViewById(R.id.set_reminders_remind_value).performClick();
         wheels(3);
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ((CompoundButton) add.findViewById(R.id.sync_team_switch_value)).setChecked(true);
         add.findViewById(R.id.sync_value).performClick();
         SelectTeamActivity teams = (SelectTeamActivity) Host.follow(add);
         RecyclerView tree = teams.findViewById(R.id.cloud_team_rv);
         Host.idleUntil(() -> tree.getAdapter() != null);
-        Host.run(20);
-        for (int k = 0; k < tree.getAdapter().getItemCount(); k++) {
-            View row = tree.findViewHolderForAdapterPosition(k).itemView;
-            if (Host.texts(row).contains("星辰一队")) {
-                row.findViewById(R.id.select_icon).performClick();
-            }
-        }
+        Host.row(tree, "星辰一队").findViewById(R.id.select_icon).performClick();
         teams.findViewById(R.id.publish).performClick();
         assertEquals("星辰一队", ((TextView) add.findViewById(R.id.sync_value)).getText().toString());
         add.findViewById(R.id.toolbar_publish).performClick();
@@ -122,13 +116,13 @@ public class ScheduleJobsTest {
                 && s.getContentValues().getAsInteger(CalendarContract.Reminders.MINUTES) == 15));
 
         shadowOf(schedule).receiveResult(request, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-        Host.idleUntil(() -> rows(schedule.findViewById(R.id.my_schedule_events_list)).contains("季度客户回访"));
+        Host.idleUntil(() -> Host.rows(schedule.findViewById(R.id.my_schedule_events_list)).contains("季度客户回访"));
         Host.idleUntil(() -> G.mapString.containsKey(date.replace("-", "")));
 
         // 我的排期：给定日期的日程
         schedule.findViewById(R.id.my_schedule_month).performClick();
         MyDateActivity myDate = (MyDateActivity) Host.follow(schedule);
-        Host.idleUntil(() -> rows(myDate.findViewById(R.id.my_date_events_list)).contains("季度客户回访"));
+        Host.idleUntil(() -> Host.rows(myDate.findViewById(R.id.my_date_events_list)).contains("季度客户回访"));
     }
 
     @Test
@@ -144,7 +138,7 @@ public class ScheduleJobsTest {
         Host.idleUntil(edit::isFinishing);
         assertEquals("编辑后的日程", Host.backend().store().find("schedules", id).get("content").getAsString());
         shadowOf(details).receiveResult(new Intent(details, AddScheduleActivity.class), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        assertTrue(Host.texts(details.getWindow().getDecorView()).contains("编辑后的日程"));
+        assertTrue(Host.texts(details).contains("编辑后的日程"));
         assertEquals(109, shadowOf(details).getResultCode());
     }
 
@@ -173,7 +167,7 @@ public class ScheduleJobsTest {
         ScheduleDetailsActivity details = openDetails(schedule, "李娜邀请的会议");
         assertEquals("拒绝", ((TextView) details.findViewById(R.id.edit)).getText().toString());
         assertEquals("接受", ((TextView) details.findViewById(R.id.delete)).getText().toString());
-        assertTrue(Host.texts(details.getWindow().getDecorView()).contains("李娜"));
+        assertTrue(Host.texts(details).contains("李娜"));
         details.findViewById(R.id.delete).performClick();
         Host.idleUntil(details::isFinishing);
         assertEquals("已接受", ShadowToast.getTextOfLatestToast());
@@ -193,7 +187,7 @@ public class ScheduleJobsTest {
         ((CompoundButton) add.findViewById(R.id.sync_team_switch_value)).setChecked(true);
         add.findViewById(R.id.toolbar_publish).performClick();
         assertEquals("同步团队不能为空", ShadowToast.getTextOfLatestToast());
-        Host.run(100);
+        Host.settle();
         assertEquals(before, Host.count("api/Schedule/add"));
         assertFalse(add.isFinishing());
     }
@@ -211,15 +205,10 @@ public class ScheduleJobsTest {
 
     private static ScheduleDetailsActivity openDetails(MyScheduleActivity schedule, String content) {
         RecyclerView list = schedule.findViewById(R.id.my_schedule_events_list);
-        Host.idleUntil(() -> rows(list).contains(content));
-        rows(list);
-        for (int k = 0; k < list.getChildCount(); k++) {
-            if (Host.texts(list.getChildAt(k)).contains(content)) {
-                list.getChildAt(k).performClick();
-            }
-        }
+        Host.idleUntil(() -> Host.rows(list).contains(content));
+        Host.row(list, content).performClick();
         ScheduleDetailsActivity details = (ScheduleDetailsActivity) Host.follow(schedule);
-        Host.idleUntil(() -> Host.texts(details.getWindow().getDecorView()).contains(content));
+        Host.idleUntil(() -> Host.texts(details).contains(content));
         return details;
     }
 
@@ -245,29 +234,12 @@ public class ScheduleJobsTest {
         return sc;
     }
 
-    private static List<String> rows(RecyclerView list) {
-        Host.run(20);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return Host.texts(list);
-    }
-
     /** Turns the wheels of the latest picker to the values, in order. */
     private static void wheels(int... values) {
         List<NumberPicker> found = new ArrayList<>();
         collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), found);
         for (int k = 0; k < values.length; k++) {
             found.get(k).setValue(values[k]);
-        }
-    }
-
-    private static void click(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-        } else if (view instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
-                click(((ViewGroup) view).getChildAt(k), text);
-            }
         }
     }
 

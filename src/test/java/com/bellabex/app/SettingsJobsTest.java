@@ -2,7 +2,6 @@ package com.bellabex.app;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.bellabex.app.bean.PlanAccountBean;
 import com.bellabex.app.sp.LoginData;
@@ -49,20 +48,20 @@ public class SettingsJobsTest {
         language.findViewById(R.id.language_settings_chinese_traditional_layout).performClick();
         Host.run(20);
         assertEquals(2, LoginData.getInstances().getSimplifiedAndTraditional());
-        assertTrue(texts(language).contains("語言設置"));
-        assertTrue(texts(settings).contains("退出登錄"));
-        assertTrue(texts(main).contains("設置"));
+        assertTrue(Host.texts(language).contains("語言設置"));
+        assertTrue(Host.texts(settings).contains("退出登錄"));
+        assertTrue(Host.texts(main).contains("設置"));
         assertEquals(99, shadowOf(language).getResultCode());
         shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, 99, null);
         Host.run(20);
-        assertTrue(texts(settings).contains("繁體中文"));
+        assertTrue(Host.texts(settings).contains("繁體中文"));
 
         language.findViewById(R.id.language_settings_simplified_chinese_layout).performClick();
         Host.run(20);
         assertEquals(1, LoginData.getInstances().getSimplifiedAndTraditional());
-        assertTrue(texts(language).contains("语言设置"));
-        assertTrue(texts(settings).contains("退出登录"));
-        assertTrue(texts(main).contains("设置"));
+        assertTrue(Host.texts(language).contains("语言设置"));
+        assertTrue(Host.texts(settings).contains("退出登录"));
+        assertTrue(Host.texts(main).contains("设置"));
     }
 
     @Test
@@ -75,7 +74,7 @@ public class SettingsJobsTest {
                 new TypeToken<List<PlanAccountBean>>() { }.getType());
         PlanAccountData.getInstances().setAccountList(accounts);
         Activity settings = openSettings(Host.signIn("13800000001"));
-        assertTrue(texts(settings).contains("1.0"));
+        assertTrue(Host.texts(settings).contains("1.0"));
 
         // 推送开关
         settings.findViewById(R.id.settings_message_switch_switch).performClick();
@@ -86,27 +85,27 @@ public class SettingsJobsTest {
         assertEquals(false, jpush("pushStopped"));
 
         // 清除缓存
-        assertFalse(texts(settings).contains("0K"));
+        assertFalse(Host.texts(settings).contains("0K"));
         settings.findViewById(R.id.settings_clear_cache_layout).performClick();
         Host.run(1000);
         assertEquals("已清除", ShadowToast.getTextOfLatestToast());
         assertFalse(cached.exists());
-        assertTrue(texts(settings).contains("0.0K"));
+        assertTrue(Host.texts(settings).contains("0.0K"));
 
         // 关于我们
         settings.findViewById(R.id.settings_about_us_layout).performClick();
         Activity about = Host.follow(settings);
         assertTrue(about instanceof AboutUsActivity);
-        assertTrue(texts(about).contains("关于我们"));
+        assertTrue(Host.texts(about).contains("关于我们"));
         assertEquals("http://api.appserver.example/api/seetting/about2",
-                shadowOf((WebView) about.findViewById(R.id.about_us_webview)).getLastLoadedUrl());
+                Host.loadedUrl(about));
 
         // 计划书账户
         settings.findViewById(R.id.settings_account_layout).performClick();
         Activity plans = Host.follow(settings);
         assertTrue(plans instanceof PlanAccountListActivity);
         Host.run(20);
-        assertTrue(texts(plans).containsAll(Arrays.asList("友邦保险", "AIA-0001")));
+        assertTrue(Host.texts(plans).containsAll(Arrays.asList("友邦保险", "AIA-0001")));
     }
 
     @Test
@@ -125,9 +124,7 @@ public class SettingsJobsTest {
     }
 
     private static Activity openSettings(Activity main) {
-        main.findViewById(R.id.redio_mine).performClick();
-        Host.run(20);
-        main.findViewById(R.id.mine_settings_layout).performClick();
+        Host.tab(main, R.id.redio_mine).findViewById(R.id.mine_settings_layout).performClick();
         Activity settings = Host.follow(main);
         assertTrue(settings instanceof SettingsActivity);
         return settings;
@@ -140,7 +137,4 @@ public class SettingsJobsTest {
         return f.get(null);
     }
 
-    private static List<String> texts(Activity activity) {
-        return Host.texts(activity.getWindow().getDecorView());
-    }
 }

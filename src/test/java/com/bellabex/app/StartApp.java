@@ -24,7 +24,7 @@ public class StartApp {
             Host.run(3000);
         }
         System.out.println("Reached: " + activity.getClass().getName());
-        for (String text : Host.texts(activity.getWindow().getDecorView())) {
+        for (String text : Host.texts(activity)) {
             System.out.println("  " + text);
         }
     }

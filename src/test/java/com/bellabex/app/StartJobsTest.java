@@ -11,7 +11,6 @@ import com.bellabex.app.view.activity.iml.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -41,9 +40,8 @@ public class StartJobsTest {
 
     @Test
     public void loginChecksItsFieldsAndTheServerRefusesAWrongCode() {
-        Activity login = Host.follow(Host.launchAndWait());
+        Activity login = Host.login();
         assertTrue(login instanceof LoginActivity);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_go).performClick();
         EditText phone = login.findViewById(R.id.enter_mobile_phone_number_hint_et);
         EditText code = login.findViewById(R.id.enter_login_password_hint_et);
 

@@ -6,14 +6,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -42,9 +40,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -65,18 +63,18 @@ public class TeamJobsTest {
         RecyclerView rooms = a.findViewById(R.id.my_schedule_hui_list);
         RecyclerView bookings = a.findViewById(R.id.my_schedule_events_list);
         Host.idleUntil(() -> rooms.getAdapter().getItemCount() == 3);
-        assertEquals(list("一号会议室", "二号会议室", "培训室"), texts(rooms));
+        assertEquals(Arrays.asList("一号会议室", "二号会议室", "培训室"), Host.rows(rooms));
 
         // today's bookings of the first room; today carries a month mark
         Calendar now = Calendar.getInstance();
         CalendarView calendar = a.findViewById(R.id.my_schedule_calendar_view);
         calendar.scrollToCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
-        Host.idleUntil(() -> texts(bookings).contains("预定人：李娜"));
-        assertTrue(texts(bookings).contains("预定人：张伟"));
+        Host.idleUntil(() -> Host.rows(bookings).contains("预定人：李娜"));
+        assertTrue(Host.rows(bookings).contains("预定人：张伟"));
         assertTrue(marks(calendar).contains(now.get(Calendar.DAY_OF_MONTH)));
 
         // book room 2 from 23:59 today for a year
-        row(rooms, 1).performClick();
+        Host.row(rooms, 1).performClick();
         Host.idleUntil(() -> bookings.getAdapter().getItemCount() == 0);
         a.findViewById(R.id.my_schedule_events_add_iv).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
@@ -102,10 +100,10 @@ public class TeamJobsTest {
 
         // the booking is listed under room 2 for today, and its owner cancels it
         // the rooms are reloaded with the first one chosen
-        Host.idleUntil(() -> texts(bookings).contains("预定人：李娜"));
-        row(rooms, 1).performClick();
-        Host.idleUntil(() -> texts(bookings).contains("预定人：赵六"));
-        row(bookings, 0).findViewById(R.id.item_cancel).performClick();
+        Host.idleUntil(() -> Host.rows(bookings).contains("预定人：李娜"));
+        Host.row(rooms, 1).performClick();
+        Host.idleUntil(() -> Host.rows(bookings).contains("预定人：赵六"));
+        Host.row(bookings, "预定人：赵六").findViewById(R.id.item_cancel).performClick();
         Host.idleUntil(() -> booking("赵六") == null);
     }
 
@@ -125,9 +123,7 @@ public class TeamJobsTest {
     @Test
     public void theClockInPageScansATeamCodeAndTheRecordsShowIt() {
         Activity main = Host.signIn("13800000001");
-        main.findViewById(R.id.redio_team).performClick();
-        Host.run(20);
-        View clockIn = main.findViewById(R.id.rl_team_photo_qd);
+        View clockIn = Host.tab(main, R.id.redio_team).findViewById(R.id.rl_team_photo_qd);
         assertEquals(View.VISIBLE, clockIn.getVisibility());
         clockIn.performClick();
         Activity web = Host.follow(main);
@@ -155,8 +151,8 @@ public class TeamJobsTest {
         Activity tongji = Host.follow(web);
         assertTrue(tongji instanceof MyTongjiActivity);
         RecyclerView records = tongji.findViewById(R.id.my_schedule_events_list);
-        Host.idleUntil(() -> texts(records).contains("(下班 时间18:00)"));
-        List<String> shown = texts(records);
+        Host.idleUntil(() -> Host.rows(records).contains("(下班 时间18:00)"));
+        List<String> shown = Host.rows(records);
         assertTrue(shown.contains("班次：默认班次09:00-18:00"));
         assertEquals("(上班 时间09:00)", shown.get(shown.indexOf("打卡时间 " + in.get("created_at").getAsString().substring(11, 16)) + 1));
         assertTrue(shown.contains("扫码签到"));
@@ -171,26 +167,26 @@ public class TeamJobsTest {
         Activity cloud = Host.start(new Intent(RuntimeEnvironment.getApplication(), CloudTeamActivity.class));
         RecyclerView tree = cloud.findViewById(R.id.cloud_team_rv);
         Host.idleUntil(() -> tree.getAdapter() != null);
-        assertEquals(list("贝乐集团"), labels(tree));
-        row(tree, 0).performClick();
-        assertEquals(list("贝乐集团", "华南区", "华东区"), labels(tree));
-        row(tree, 1).performClick();
-        assertEquals(list("贝乐集团", "华南区", "星辰一队", "星辰二队", "华东区"), labels(tree));
-        row(tree, 2).findViewById(R.id.select_tree).performClick();
+        assertEquals(Arrays.asList("贝乐集团"), labels(tree));
+        Host.row(tree, 0).performClick();
+        assertEquals(Arrays.asList("贝乐集团", "华南区", "华东区"), labels(tree));
+        Host.row(tree, 1).performClick();
+        assertEquals(Arrays.asList("贝乐集团", "华南区", "星辰一队", "星辰二队", "华东区"), labels(tree));
+        Host.row(tree, 2).findViewById(R.id.select_tree).performClick();
 
         Activity members = Host.follow(cloud);
         assertTrue(members instanceof TeamMemberActivity);
         RecyclerView list = members.findViewById(R.id.team_member_rv);
-        Host.idleUntil(() -> texts(list).contains("张伟"));
-        assertTrue(texts(list).contains("李娜"));
-        assertFalse(texts(list).contains("王芳"));
+        Host.idleUntil(() -> Host.rows(list).contains("张伟"));
+        assertTrue(Host.rows(list).contains("李娜"));
+        assertFalse(Host.rows(list).contains("王芳"));
 
         // 添加成员 with an avatar from the gallery
         members.findViewById(R.id.add_member).performClick();
         Intent addRequest = shadowOf(members).peekNextStartedActivityForResult().intent;
         Activity add = Host.follow(members);
         assertTrue(add instanceof AddMemberActivity);
-        assertTrue(Host.texts(add.getWindow().getDecorView()).contains("星辰一队"));
+        assertTrue(Host.texts(add).contains("星辰一队"));
         String mobile = "139" + (System.nanoTime() % 100000000L + 100000000L);
         fillMember(add, mobile);
         add.findViewById(R.id.area_code_name).performClick();
@@ -211,8 +207,8 @@ public class TeamJobsTest {
 
         // the list shows the new member; a member opens his card
         shadowOf(members).receiveResult(addRequest, shadowOf(add).getResultCode(), null);
-        Host.idleUntil(() -> texts(list).contains("新成员" + mobile.substring(7)));
-        row(list, 0).performClick();
+        Host.idleUntil(() -> Host.rows(list).contains("新成员" + mobile.substring(7)));
+        Host.row(list, "张伟").performClick();
         Activity card = Host.follow(members);
         assertTrue(card instanceof PersonalInformationCardDetailsActivity);
         assertEquals("1", card.getIntent().getStringExtra("id"));
@@ -259,10 +255,10 @@ public class TeamJobsTest {
         Activity myTeam = Host.start(new Intent(RuntimeEnvironment.getApplication(), MyTeamActivity.class));
         ListView tree = myTeam.findViewById(R.id.lv_tree);
         Host.idleUntil(() -> tree.getAdapter().getCount() > 0);
-        assertEquals(list("贝乐集团"), listLabels(tree));
+        assertEquals(Arrays.asList("贝乐集团"), listLabels(tree));
         tree.performItemClick(null, 0, 0);
         tree.performItemClick(null, 1, 0);
-        assertEquals(list("贝乐集团", "华南区", "星辰一队", "星辰二队", "华东区"), listLabels(tree));
+        assertEquals(Arrays.asList("贝乐集团", "华南区", "星辰一队", "星辰二队", "华东区"), listLabels(tree));
         listRow(tree, 2).findViewById(R.id.select_tree).performClick();
         Activity members = Host.follow(myTeam);
         assertTrue(members instanceof TeamMemberActivity);
@@ -280,10 +276,10 @@ public class TeamJobsTest {
         assertTrue(select instanceof SelectTeamActivity);
         RecyclerView teams = select.findViewById(R.id.cloud_team_rv);
         Host.idleUntil(() -> teams.getAdapter() != null);
-        row(teams, 0).performClick();
-        assertEquals(list("星辰一队", "星辰一组"), labels(teams));
-        row(teams, 1).findViewById(R.id.select_icon).performClick();
-        row(teams, 0).findViewById(R.id.select_icon).performClick();
+        Host.row(teams, 0).performClick();
+        assertEquals(Arrays.asList("星辰一队", "星辰一组"), labels(teams));
+        Host.row(teams, 1).findViewById(R.id.select_icon).performClick();
+        Host.row(teams, 0).findViewById(R.id.select_icon).performClick();
         select.findViewById(R.id.publish).performClick();
         assertTrue(select.isFinishing());
         assertEquals("星辰一组,星辰一队", ((TextView) addSchedule.findViewById(R.id.sync_value)).getText().toString());
@@ -292,9 +288,9 @@ public class TeamJobsTest {
     @Test
     public void theTeamTabShowsItsBannerAndOpensItsPages() {
         Activity main = Host.signIn("13800000001");
-        main.findViewById(R.id.redio_team).performClick();
+        View team = Host.tab(main, R.id.redio_team);
         int banners = Host.backend().store().where("banners", b -> "team".equals(b.get("place").getAsString())).size();
-        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) ((ViewGroup) main.findViewById(R.id.banner)).getChildAt(0);
+        android.support.v4.view.ViewPager pager = (android.support.v4.view.ViewPager) ((ViewGroup) team.findViewById(R.id.banner)).getChildAt(0);
         Host.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == banners);
 
         main.findViewById(R.id.rl_cloud_team).performClick();
@@ -310,7 +306,7 @@ public class TeamJobsTest {
         main.findViewById(R.id.rl_team_photo_qunzu).performClick();
         Activity other = Host.follow(main);
         assertTrue(other instanceof OtherActivity);
-        List<String> shown = Host.texts(other.getWindow().getDecorView());
+        List<String> shown = Host.texts(other);
         assertTrue(shown.contains(other.getString(R.string.team_qunzu)));
         assertTrue(shown.contains("暂无内容"));
     }
@@ -347,34 +343,24 @@ public class TeamJobsTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_PICK).setType("image/*"), gallery);
         add.findViewById(R.id.personal_information_avatar_layout).performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        popup.findViewById(R.id.pop_photo_album).performClick();
+        Host.popup().findViewById(R.id.pop_photo_album).performClick();
         File dir = new File(Environment.getExternalStorageDirectory(), "image");
         dir.mkdirs();
-        File picked = png(new File(dir, "picked.png"));
+        File picked = Host.png(new File(dir, "picked.png"));
         Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());
-        png(new File(dir, "crop.jpg"));
+        Host.png(new File(dir, "crop.jpg"));
         shadowOf(add).receiveResult(crop, Activity.RESULT_OK, null);
-    }
-
-    static File png(File file) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 
     /** Chooses an entry in the open options picker and confirms. */
     private static void pickOption(int index) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        NumberPicker wheel = find(dialog.getWindow().getDecorView(), NumberPicker.class, null);
-        wheel.setValue(index);
-        find(dialog.getWindow().getDecorView(), Button.class, "确定").performClick();
+        Host.find(dialog.getWindow().getDecorView(), NumberPicker.class).setValue(index);
+        Host.click(dialog.getWindow().getDecorView(), "确定");
     }
 
     /** Turns a wheel of the date picker the way a swipe does. */
@@ -383,22 +369,6 @@ public class TeamJobsTest {
         int old = wheel.getValue();
         wheel.setValue(value);
         shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString()))) {
-            return (T) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static JsonObject booking(String name) {
@@ -431,26 +401,10 @@ public class TeamJobsTest {
         }
     }
 
-    static void layout(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-    }
-
-    static View row(RecyclerView list, int position) {
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static List<String> texts(RecyclerView list) {
-        layout(list);
-        return Host.texts(list);
-    }
-
     private static List<String> labels(RecyclerView tree) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < tree.getAdapter().getItemCount(); i++) {
-            out.add(((TextView) row(tree, i).findViewById(R.id.id_tree_node_label)).getText().toString());
+            out.add(((TextView) Host.row(tree, i).findViewById(R.id.id_tree_node_label)).getText().toString());
         }
         return out;
     }
@@ -463,14 +417,6 @@ public class TeamJobsTest {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < tree.getAdapter().getCount(); i++) {
             out.add(((TextView) listRow(tree, i).findViewById(R.id.tv_treenode_label)).getText().toString());
-        }
-        return out;
-    }
-
-    static List<String> list(String... items) {
-        List<String> out = new ArrayList<>();
-        for (String s : items) {
-            out.add(s);
         }
         return out;
     }

@@ -1,10 +1,7 @@
 package com.bellabex.app;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -44,41 +41,28 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest {
 
-    private static View home(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden() && f.getId() == R.id.frameLayout) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no tab shown");
-    }
-
     private static String urlOf(Activity from, Class<?> expected) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return next.getStringExtra("url");
     }
 
-    private static void clickRow(RecyclerView list, int position) {
-        Host.run(20);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     @Test
     public void calculatorsAndMarketingToolsOpenTheirPages() {
         Activity main = Host.signIn("13800000001");
-        home(main).findViewById(R.id.jibaoqi).performClick();
+        View home = Host.tab(main, R.id.redio_home);
+        home.findViewById(R.id.jibaoqi).performClick();
         Activity calc = Host.follow(main);
         assertTrue(calc instanceof CalculatorActivity);
         RecyclerView calculators = calc.findViewById(R.id.calculator_list);
         RecyclerView tools = calc.findViewById(R.id.tool_list);
         assertEquals(9, calculators.getAdapter().getItemCount());
         assertEquals(4, tools.getAdapter().getItemCount());
-        clickRow(calculators, 3);
+        Host.row(calculators, 3).performClick();
         assertEquals(ApiConfig.BASE_DETAIL_URL + "calc_fuli.html?font=2&uid=1&end=0", urlOf(calc, CalculatorWebViewActivity.class));
-        clickRow(calculators, 8);
+        Host.row(calculators, 8).performClick();
         assertTrue(urlOf(calc, CalculatorWebViewActivity.class).startsWith(ApiConfig.BASE_DETAIL_URL + "xin_table.html"));
-        clickRow(tools, 0);
+        Host.row(tools, 0).performClick();
         assertEquals("http://api.portal.example/yunteam/poster.html?uid=1&teamid=3&font=2&end=0", urlOf(calc, CalculatorWebViewActivity.class));
         calc.findViewById(R.id.calculator_construction_family_wealth_structure).performClick();
         assertEquals(ApiConfig.BASE_DETAIL_URL + "familyFortunes1.html?font=2&uid=1&end=0", urlOf(calc, CalculatorWebViewActivity.class));
@@ -87,16 +71,15 @@ public class ToolJobsTest {
         calc.findViewById(R.id.back_image).performClick();
         assertTrue(calc.isFinishing());
 
-        home(main).findViewById(R.id.yingxiao).performClick();
+        home.findViewById(R.id.yingxiao).performClick();
         Activity marketing = Host.follow(main);
         assertTrue(marketing instanceof YingxiaoActivity);
         List<JsonObject> stored = Host.backend().store().table("tools");
         RecyclerView list = marketing.findViewById(R.id.yinxiao_list);
         Host.idleUntil(() -> list.getAdapter() != null);
         assertEquals(stored.size(), list.getAdapter().getItemCount());
-        Host.run(20);
-        assertTrue(Host.texts(list).contains(stored.get(1).get("name").getAsString()));
-        clickRow(list, 1);
+        assertTrue(Host.rows(list).contains(stored.get(1).get("name").getAsString()));
+        Host.row(list, 1).performClick();
         Intent tool = shadowOf(marketing).getNextStartedActivity();
         assertEquals(stored.get(1).get("url").getAsString() + "?uid=1&teamid=3&font=2", tool.getStringExtra("url"));
         assertEquals(stored.get(1).get("name").getAsString(), tool.getStringExtra("title"));
@@ -118,21 +101,15 @@ public class ToolJobsTest {
         Activity products = Host.follow(add);
         assertTrue(products instanceof ProductPlanInsuranceActivity);
         RecyclerView list = products.findViewById(R.id.rv_product_plan_insurance);
-        Host.run(20);
-        assertTrue(Host.texts(list).containsAll(Arrays.asList("环球医疗计划", "终身寿险", "人寿保险")));
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cl_product_list_item).performClick();
+        assertTrue(Host.rows(list).containsAll(Arrays.asList("环球医疗计划", "终身寿险", "人寿保险")));
+        Host.row(list, position).findViewById(R.id.cl_product_list_item).performClick();
         assertTrue(products.isFinishing());
         shadowOf(add).receiveResult(request, shadowOf(products).getResultCode(), shadowOf(products).getResultIntent());
     }
 
     private static void confirmPicker(Activity add, int row) {
         add.findViewById(row).performClick();
-        Dialog picker = ShadowDialog.getLatestDialog();
-        for (View v : picker.getWindow().getDecorView().getTouchables()) {
-            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
-                v.performClick();
-            }
-        }
+        Host.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 
     private static JsonObject saved(Activity add) {

@@ -3,8 +3,6 @@ package com.bellabex.app;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,7 +16,6 @@ import com.bellabex.app.view.activity.InfoYourActivity;
 import com.bellabex.app.view.activity.MessageWebViewActivity;
 import com.bellabex.app.view.activity.WebWxActivity;
 import com.bellabex.app.view.activity.iml.WebFileActivity;
-import com.bellabex.app.view.fragment.iml.CourseFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +31,6 @@ import java.util.Scanner;
 
 import stub.server.Backend;
 
-import static com.bellabex.app.NewsJobsTest.loadedUrl;
-import static com.bellabex.app.NewsJobsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,15 +43,12 @@ public class WebPageJobsTest {
     @Test
     public void teamBannerPageCollectsUncollectsAndShares() throws Exception {
         Activity main = Host.signIn("13800000001");
-        main.findViewById(R.id.redio_team).performClick();
-        Host.run(20);
-        ViewPager pager = (ViewPager) ((ViewGroup) team(main).getView().findViewById(R.id.banner)).getChildAt(0);
+        ViewPager pager = (ViewPager) ((ViewGroup) Host.tab(main, R.id.redio_team).findViewById(R.id.banner)).getChildAt(0);
         Host.idleUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
-        Host.run(20);
-        pager.getChildAt(0).performClick();   // 高尔夫邀请赛 (活动 4)
+        Host.layout(pager).getChildAt(0).performClick();   // 高尔夫邀请赛 (活动 4)
         Activity page = Host.follow(main);
         assertTrue(page instanceof CalculatorWebViewActivity);
-        assertEquals(Host.backend().url() + "calc/active_detail.html?id=4&uid=1&end=0&font=2", loadedUrl(page, R.id.calculator_web_view));
+        assertEquals(Host.backend().url() + "calc/active_detail.html?id=4&uid=1&end=0&font=2", Host.loadedUrl(page));
         assertEquals(View.VISIBLE, page.findViewById(R.id.share).getVisibility());
         View collect = page.findViewById(R.id.collect);
         assertEquals(View.VISIBLE, collect.getVisibility());
@@ -88,7 +80,7 @@ public class WebPageJobsTest {
                 "http://h5.pages.example/#/pages/webDetail/webDetail?url=" + URLEncoder.encode(file, "UTF-8"));
         Activity viewer = Host.follow(page);
         assertTrue(viewer instanceof WebFileActivity);
-        assertEquals("file:///android_asset/index.html?" + file, loadedUrl(viewer, R.id.agentweb_activity_web_file));
+        assertEquals("file:///android_asset/index.html?" + file, Host.loadedUrl(viewer));
         try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("index.html")) {
             assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("location.search"));
         }
@@ -109,12 +101,12 @@ public class WebPageJobsTest {
         Activity card = Host.follow(page);
         assertTrue(card instanceof InfoYourActivity);
         RecyclerView album = card.findViewById(R.id.info_list);
-        Host.idleUntil(() -> Host.texts(card.getWindow().getDecorView()).contains("李娜") && album.getAdapter().getItemCount() == 1);
+        Host.idleUntil(() -> Host.texts(card).contains("李娜") && album.getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, card.findViewById(R.id.info_layout).getVisibility());
 
         client.shouldOverrideUrlLoading(web, "bellabex://usercenter/3");
         Activity empty = Host.follow(page);
-        Host.idleUntil(() -> Host.texts(empty.getWindow().getDecorView()).contains("王芳")
+        Host.idleUntil(() -> Host.texts(empty).contains("王芳")
                 && empty.findViewById(R.id.info_layout).getVisibility() == View.VISIBLE);
 
         assertTrue(client.shouldOverrideUrlLoading(web, "bellabex://1/14"));
@@ -135,14 +127,10 @@ public class WebPageJobsTest {
         Activity messages = Host.follow(main);
         RecyclerView list = messages.findViewById(R.id.my_message_list);
         Host.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
-        int at = 0;
-        while (!Host.texts(row(list, at)).toString().contains("平台春季培训计划发布")) {
-            at++;
-        }
-        row(list, at).performClick();   // 文章：平台春季培训计划发布 (资讯 4, 已收藏)
+        Host.row(list, "平台春季培训计划发布").performClick();   // 文章：平台春季培训计划发布 (资讯 4, 已收藏)
         Activity page = Host.follow(messages);
         assertTrue(page instanceof MessageWebViewActivity);
-        assertEquals(Host.backend().url() + "calc/news_detail.php?id=4&uid=1&end=0&font=2", loadedUrl(page, R.id.calculator_web_view));
+        assertEquals(Host.backend().url() + "calc/news_detail.php?id=4&uid=1&end=0&font=2", Host.loadedUrl(page));
         View collect = page.findViewById(R.id.collect);
         assertEquals(View.VISIBLE, collect.getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.share).getVisibility());
@@ -159,15 +147,6 @@ public class WebPageJobsTest {
     private static int icon(View image) {
         Drawable d = ((ImageView) image).getDrawable();
         return d == null ? 0 : shadowOf(d).getCreatedFromResId();
-    }
-
-    private static Fragment team(Activity main) {
-        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
-            if (f instanceof CourseFragment) {
-                return f;
-            }
-        }
-        throw new AssertionError("no team fragment");
     }
 
     private static boolean collected(int uid, int type, int id) {
