@@ -98,7 +98,7 @@ final class AccountRoutes {
             JsonObject user = r.user();
             String token = r.str("token");
             for (JsonObject other : r.store.table("users")) {
-                if (token.equals(s(other, "wechat_token"))) {
+                if (other != user && token.equals(s(other, "wechat_token"))) {
                     throw new Backend.Fail(281, "该微信号已绑定");
                 }
             }

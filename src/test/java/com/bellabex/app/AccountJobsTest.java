@@ -90,11 +90,23 @@ public class AccountJobsTest {
 
         bind(wx, "13800000002");
         Host.idleUntil(() -> "绑定成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertTrue(Host.follow(wx) instanceof MainActivity);
+        Activity main = Host.follow(wx);
+        assertTrue(main instanceof MainActivity);
         assertTrue(wx.isFinishing());
         assertEquals("2", LoginData.getInstances().getUserId());
         assertEquals(openid, LoginData.getInstances().getWechatToken());
         assertEquals(openid, user(2).get("wechat_token").getAsString());
+
+        // log out; the same WeChat signs in again with the same phone
+        Host.tab(main, R.id.redio_mine).findViewById(R.id.mine_settings_layout).performClick();
+        Activity settings = Host.follow(main);
+        settings.findViewById(R.id.settings_logout).performClick();
+        Host.follow(settings).findViewById(R.id.wx_login).performClick();
+        Activity again = weChatAnswers(openid);
+        bind(again, "13800000002");
+        Host.idleUntil(again::isFinishing);
+        assertTrue(Host.follow(again) instanceof MainActivity);
+        assertEquals("2", LoginData.getInstances().getUserId());
     }
 
     @Test
@@ -143,6 +155,7 @@ public class AccountJobsTest {
             bind(wx, "13800000001");
             Host.idleUntil(() -> Host.count("api/login/wx_ban") > binds);
             Host.settle();
+            assertEquals("该微信号已绑定", ShadowToast.getTextOfLatestToast());
             assertFalse(wx.isFinishing());
             assertNull(shadowOf(wx).getNextStartedActivity());
             assertEquals("", LoginData.getInstances().getWechatToken());

@@ -154,6 +154,21 @@ public class MainShellJobsTest {
     }
 
     @Test
+    public void theSignAndClipboardDialogsEachCloseByTheirOwnButtons() {
+        user1().addProperty("sign_time", 0);
+        ((ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText(null, "https://mp.weixin.qq.com/s/both"));
+        Host.signIn("13800000001");
+        Host.idleUntil(() -> dialogWith(R.id.sign_go) != null && dialogWith(R.id.dialog_go) != null);
+        Dialog clip = dialogWith(R.id.dialog_go);
+        dialogWith(R.id.sign_go).findViewById(R.id.sign_close).performClick();
+        assertNull(dialogWith(R.id.sign_go));
+        assertTrue(clip.isShowing());
+        clip.findViewById(R.id.dialog_layout).performClick();
+        assertNull(dialogWith(R.id.dialog_go));
+    }
+
+    @Test
     public void aNewerVersionOpensTheUpdateDialogForcedByState() {
         JsonObject edition = Host.backend().store().settings().getAsJsonObject("edition");
         Activity main = Host.signIn("13800000001");

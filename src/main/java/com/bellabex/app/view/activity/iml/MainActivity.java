@@ -361,7 +361,7 @@ public class MainActivity extends BaseActivity implements OnDownloadListener, On
      * 今日首次打开APP且今天未签到时弹框提示签到
      */
     private void initSignDialog() {
-        dialog = new Dialog(this, R.style.DialogTheme);
+        final Dialog dialog = new Dialog(this, R.style.DialogTheme);
         View inflate = View.inflate(this, R.layout.dialog_sign, null);
         dialog.setContentView(inflate);
         //点击空白不关闭弹窗

@@ -45,7 +45,7 @@ public class WxActivity extends BaseActivity implements View.OnClickListener, IL
 
     /**
      * Runs on the main thread and receives API replies. what 1 is the success path; what 2 carries
-     * a BaseEntity with an error code.
+     * the server's message of a refused reply.
      */
     Handler handler = new Handler() {
         @Override
@@ -70,16 +70,8 @@ public class WxActivity extends BaseActivity implements View.OnClickListener, IL
                     }
                     break;
                 case 2:
-                    // If obj is null or not a BaseEntity, the exception is swallowed and no toast
-                    // appears. Codes other than 281 and 282 show nothing either.
-                    try {
-                        if (((BaseEntity) msg.obj).code == 282) {
-                            ToastUtils.show(WxActivity.this, "该微信号未绑定");
-                        } else if (((BaseEntity) msg.obj).code == 281) {
-                            ToastUtils.show(WxActivity.this, "该微信号已绑定");
-                        }
-                    } catch (Exception e) {
-                    }
+                    // API hands over the server's message (a String), e.g. 该微信号已绑定.
+                    ToastUtils.show(WxActivity.this, String.valueOf(msg.obj));
                     break;
             }
         }
