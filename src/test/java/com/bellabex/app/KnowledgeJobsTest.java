@@ -52,6 +52,10 @@ public class KnowledgeJobsTest {
         Host.find(know.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
         Host.idleUntil(() -> list.getAdapter().getItemCount() == questions);
         assertEquals(Arrays.asList("#全部", "#保险", "#理财", "#税务", "#养老"), Host.rows(labels));
+        Host.row(labels, 0).performClick(); // a label tap starts again at page 1, so load more asks page 2
+        Host.idleUntil(() -> list.getAdapter().getItemCount() == 10);
+        Host.find(know.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
+        Host.idleUntil(() -> list.getAdapter().getItemCount() == questions);
 
         search(know, "养老");
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 2);
@@ -212,6 +216,18 @@ public class KnowledgeJobsTest {
         assertTrue(Host.texts(video).contains("个人养老金账户值得开吗？"));
         assertEquals(url, player.jzDataSource.getCurrentUrl());
         assertEquals(Jzvd.STATE_PREPARING, player.state);
+    }
+
+    @Test
+    public void aVideoQuestionFromMyQuestionsPlaysItsVideo() {
+        Activity main = Host.signIn("13800000003");
+        Host.tab(main, R.id.redio_mine).findViewById(R.id.mine_message_switch_layout).performClick();
+        Activity mine = Host.follow(main);
+        RecyclerView questions = mine.findViewById(R.id.my_questions_list);
+        Host.idleUntil(() -> questions.getAdapter().getItemCount() == rows("questions", "uid", 3).size());
+        Host.row(questions, 0).performClick(); // 个人养老金账户值得开吗？, the newest
+        JzvdStd player = Host.follow(mine).findViewById(R.id.video);
+        assertEquals(Host.backend().store().find("questions", 3).get("video_url").getAsString(), player.jzDataSource.getCurrentUrl());
     }
 
     private static Activity openKnowledge() {

@@ -89,5 +89,15 @@ public class NoticeJobsTest {
         Host.find(screen.findViewById(R.id.mFragment), SmartRefreshLayout.class).autoLoadMore();
         Host.idleUntil(() -> events.getAdapter().getItemCount() == 12);
         assertTrue(Host.texts(Host.row(events, 11)).contains("年终盛典"));
+
+        // each tab's view, made again, starts at page 1
+        screen.findViewById(R.id.mRb_home).performClick();
+        Host.run(20);
+        RecyclerView noticesAgain = screen.findViewById(R.id.my_collection_news_list);
+        Host.idleUntil(() -> noticesAgain.getAdapter().getItemCount() == 10);
+        screen.findViewById(R.id.mRb_message).performClick();
+        Host.run(20);
+        RecyclerView eventsAgain = screen.findViewById(R.id.my_collection_news_list);
+        Host.idleUntil(() -> eventsAgain.getAdapter().getItemCount() == 10);
     }
 }

@@ -2,6 +2,7 @@ package com.bellabex.app;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -38,6 +39,8 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,11 +54,14 @@ public class PhotoJobsTest {
     @Test
     public void aTeamAlbumIsCreatedAndDeletedAndAnAlbumTakesAPictureThatIsThenDeleted() throws Exception {
         Activity main = Host.signIn("13800000001");
-        Host.tab(main, R.id.redio_team).findViewById(R.id.rl_team_photo_xz).performClick();
+        // 我的团队's albums first; the Team tab's 相册 then still lists and adds in its own list
+        Host.tab(main, R.id.redio_team).findViewById(R.id.rl_cloud_team).performClick();
         Activity web = Host.follow(main);
         WebView page = web.findViewById(R.id.calculator_web_view);
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "bellabex://fengcai/3");
-        Activity albums = Host.follow(web);
+        Host.follow(web);
+        main.findViewById(R.id.rl_team_xiangce).performClick();
+        Activity albums = Host.follow(main);
         assertTrue(albums instanceof PhotoActivity);
         RecyclerView grid = albums.findViewById(R.id.photo_list);
         Host.idleUntil(() -> Host.rows(grid).contains("星辰风采"));
@@ -172,6 +178,11 @@ public class PhotoJobsTest {
         assertEquals("新的描述", Host.backend().store().find("user_photos", added.get("id").getAsInt()).get("desc").getAsString());
         shadowOf(play).receiveResult(descRequest, shadowOf(desc).getResultCode(), shadowOf(desc).getResultIntent());
         assertEquals("新的描述", ((TextView) play.findViewById(R.id.viewDesc)).getText().toString());
+        play.findViewById(R.id.view_close).performClick();
+        shadowOf(mine).receiveResult(playRequest, shadowOf(play).getResultCode(), null);
+        Host.idleUntil(() -> Host.texts(Host.row(grid, 0)).contains("新的描述"));
+        Host.row(grid, 0).performClick();
+        play = Host.follow(mine);
 
         play.findViewById(R.id.view_del).performClick();
         Host.popup().findViewById(R.id.popup_del).performClick();
@@ -235,6 +246,13 @@ public class PhotoJobsTest {
         Host.popup().findViewById(R.id.popup_del).performClick();
         Host.idleUntil(player::isFinishing);
         assertNull(Host.backend().store().find("album_photos", teamVideo.get("id").getAsInt()));
+
+        // back in front, the album takes its own share
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
+        detail.findViewById(R.id.photo_share).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.view_share_qq).performClick();
+        assertFalse(sheet.isShowing());
     }
 
     // ---- helpers ----

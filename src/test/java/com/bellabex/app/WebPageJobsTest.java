@@ -84,6 +84,8 @@ public class WebPageJobsTest {
         try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open("index.html")) {
             assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("location.search"));
         }
+        viewer.findViewById(R.id.back_image).performClick();
+        assertTrue(viewer.isFinishing());
     }
 
     @Test

@@ -41,6 +41,7 @@ public class GgFragment extends BaseFragment {
         return view;
     }
     private void initDataList() {
+        page = 1;
         Message message =new Message();
         message.arg2=1000;
         message.setTarget(handler);

@@ -122,14 +122,14 @@ public class PhotoDetailActivity extends BaseActivity implements View.OnClickLis
         // The WeChat API is created and registered here, before share() can call api.sendReq.
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
         api.registerApp("YOUR_WECHAT_APP_ID");
-        // ShareDialog1 keeps a single static listener, so the most recently created activity
-        // receives share().
-        ShareDialog1.setOnEvent(this);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        // ShareDialog1 keeps a single static listener, so it is taken back on every resume and the
+        // screen in front receives share().
+        ShareDialog1.setOnEvent(this);
 
         // Resets to page 1 and replaces the whole list, because arg2 1000 in the handler
         // overwrites data.

@@ -66,7 +66,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
                     break;
                 case 1:
                     if (msg.arg2 == 1000) {
-                        // Set only after a successful delete, before closing.
+                        // Set after a successful delete, before closing.
                         G.isResh=true;
                         finish();
                     }
@@ -81,7 +81,8 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.activity_mine_play);
         initView();
         initVideo();
-        // Reset on every open, so true after this screen closes means this video was deleted here.
+        // Reset on every open, so true after this screen closes means this video was deleted or
+        // its description changed here.
         G.isResh=false;
     }
 
@@ -270,11 +271,12 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // DescSubmitActivity must answer 1000 with a desc extra; the new text is shown here and is
-        // marks the change.
+        // DescSubmitActivity must answer 1000 with a desc extra; the new text is shown here and
+        // G.isResh marks the change, so My album reloads.
         if (1000 == requestCode && 1000 == resultCode) {
             viewDesc.setText(data.getStringExtra("desc"));
             is = true;
+            G.isResh=true;
         }
     }
 }

@@ -29,7 +29,8 @@ public class KnowledgeVM implements KnowledgeLoadListener {
 
     private IKnowledgeModel knowledgeModel;
     /**
-     * The page number starts at 1. Refresh and search set it back to 1, and each load-more adds 1.
+     * The page number starts at 1. Refresh, search and a label tap set it back to 1, and
+     * each load-more adds 1.
      */
     private int page = 1;
     private KnowledgeActivity mActivity;
@@ -100,6 +101,7 @@ public class KnowledgeVM implements KnowledgeLoadListener {
             @Override
             public void clickLabelItem(int labelId) {
                 KnowledgeVM.this.labelId = labelId;
+                page = 1;
                 Map<String, String> map = new HashMap<>(4);
                 map.put("uid", LoginData.getInstances().getUserId());
                 map.put("label_id", String.valueOf(KnowledgeVM.this.labelId));

@@ -21,6 +21,7 @@ public class WebFileActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_file);
+        binding.setClickListener(this);
         fileName = getIntent().getStringExtra("fileName");
         filePath = getIntent().getStringExtra("filePath");
         binding.toolbarTitle.setText(fileName);

@@ -17,6 +17,7 @@ import com.bellabex.app.bean.bind.CloudTeamBean;
 import com.bellabex.app.databinding.FragmentCourseBinding;
 import com.bellabex.app.sp.LoginData;
 import com.bellabex.app.utils.ActivityUtils;
+import com.bellabex.app.utils.G;
 import com.bellabex.app.utils.GlideImageLoader;
 import com.bellabex.app.view.activity.CalculatorWebViewActivity;
 import com.bellabex.app.view.activity.NewsActivity;
@@ -143,6 +144,7 @@ public class CourseFragment extends BaseFragment implements ICloudTeamView, View
                 ActivityUtils.goNextActivity(getContext(), WebWxActivity.class, bundle);
                 break;
             case R.id.rl_team_xiangce: //相册
+                G.startOpen = "";
                 bundle = new Bundle();
                 bundle.putString("id", LoginData.getInstances().getTeamId() + "");
                 ActivityUtils.goNextActivity(getActivity(), PhotoActivity.class, bundle);

@@ -125,6 +125,7 @@ public class MyQuestionsFragment extends BaseFragment {
                             knowledgeBean.type.set("1");
                             knowledgeBean.resType.set(R.drawable.knowledge_list_item_video_icon);
                             knowledgeBean.comefromType.set("1");
+                            knowledgeBean.videoUrl.set(netKnowledgeListBean.getData().get(i).getVideo_url());
                         }
                         knowledgeBean.id.set(netKnowledgeListBean.getData().get(i).getId());
                         knowledgeBean.name.set(netKnowledgeListBean.getData().get(i).getTitle());
