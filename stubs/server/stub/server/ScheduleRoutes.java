@@ -124,7 +124,10 @@ final class ScheduleRoutes {
             }
             teams.add(team);
         }
-        sc.add("team_ids", teams);
+        // 编辑页不发团队：沿用原来的团队
+        if (teams.size() > 0 || !sc.has("team_ids")) {
+            sc.add("team_ids", teams);
+        }
     }
 
     /** Invitations for the members of the synced teams: kept ones keep their answer. */

@@ -144,6 +144,15 @@ public class FinanceJobsTest {
             }
             return food && Math.abs(sum - 100f) < 0.1f;
         });
+
+        // the statement's row opens that record (an expenditure): its attribute shows, delete removes it
+        pick(statement.findViewById(R.id.statement_details_rv), "客户午餐");
+        MyFinancialDetailActivity details = (MyFinancialDetailActivity) Host.follow(statement);
+        assertTrue(Host.texts(details).contains("个人"));
+        details.findViewById(R.id.delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_button).performClick();
+        Host.idleUntil(details::isFinishing);
+        assertNull(Host.backend().store().find("finance", added.get("id").getAsInt()));
     }
 
     @Test

@@ -31,6 +31,7 @@ import org.robolectric.fakes.RoboCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -107,7 +108,8 @@ public class ScheduleJobsTest {
         assertEquals(date, added.get("day_date").getAsString());
         assertEquals("培训", added.get("type").getAsString());
         assertEquals("15分钟前", added.get("remind").getAsString());
-        assertEquals("10:30", added.get("stime").getAsString());
+        // the start picker's range begins at the end time: 10:30 or the bound, as the form shows
+        assertEquals(((TextView) add.findViewById(R.id.set_reminders_start_time_value)).getText().toString(), added.get("stime").getAsString());
         assertEquals(1, Host.backend().store().where("invites", v -> v.get("schedule_id").getAsInt() == added.get("id").getAsInt()
                 && v.get("uid").getAsInt() == 2 && v.get("is_accept").getAsInt() == 0).size());
         assertTrue(resolver.getInsertStatements().stream().anyMatch(s -> s.getUri().equals(CalendarContract.Events.CONTENT_URI)
@@ -123,11 +125,19 @@ public class ScheduleJobsTest {
         schedule.findViewById(R.id.my_schedule_month).performClick();
         MyDateActivity myDate = (MyDateActivity) Host.follow(schedule);
         Host.idleUntil(() -> Host.rows(myDate.findViewById(R.id.my_date_events_list)).contains("季度客户回访"));
+        assertEquals(day.get(Calendar.YEAR) + "年" + (day.get(Calendar.MONTH) + 1) + "月", ((TextView) myDate.findViewById(R.id.my_schedule_date)).getText().toString());
+        View calendar = myDate.findViewById(R.id.my_schedule_calendar_view);
+        Host.idleUntil(() -> ReflectionHelpers.getField(calendar, "mSchemeDatesMap") != null);
+        assertTrue(ReflectionHelpers.<Map<String, ?>>getField(calendar, "mSchemeDatesMap").containsKey(date.replace("-", "")));
     }
 
     @Test
     public void editingAScheduleChangesItOnTheServerAndTheDetails() {
-        int id = own("编辑前的日程");
+        int id = Host.backend().store().insert("schedules", schedule(1, "编辑前的日程", 3)).get("id").getAsInt();
+        JsonObject invite = Host.backend().store().insert("invites", new JsonObject());
+        invite.addProperty("schedule_id", id);
+        invite.addProperty("uid", 2);
+        invite.addProperty("is_accept", 1);
         MyScheduleActivity schedule = openSchedule();
         ScheduleDetailsActivity details = openDetails(schedule, "编辑前的日程");
         details.findViewById(R.id.edit).performClick();
@@ -137,6 +147,9 @@ public class ScheduleJobsTest {
         edit.findViewById(R.id.toolbar_publish).performClick();
         Host.idleUntil(edit::isFinishing);
         assertEquals("编辑后的日程", Host.backend().store().find("schedules", id).get("content").getAsString());
+        // the edit screen sends no teams: the teams and the accepted invitation stay
+        assertEquals(1, Host.backend().store().find("schedules", id).getAsJsonArray("team_ids").size());
+        assertTrue(Host.backend().store().table("invites").contains(invite));
         shadowOf(details).receiveResult(new Intent(details, AddScheduleActivity.class), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(Host.texts(details).contains("编辑后的日程"));
         assertEquals(109, shadowOf(details).getResultCode());

@@ -76,6 +76,12 @@ public class TeamJobsTest {
         // book room 2 from 23:59 today for a year
         Host.row(rooms, 1).performClick();
         Host.idleUntil(() -> bookings.getAdapter().getItemCount() == 0);
+        // tomorrow's booking of room 2, then back to today
+        Calendar tomorrow = (Calendar) now.clone();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        calendar.scrollToCalendar(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH) + 1, tomorrow.get(Calendar.DAY_OF_MONTH));
+        Host.idleUntil(() -> Host.rows(bookings).contains("预定人：张伟"));
+        calendar.scrollToCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
         a.findViewById(R.id.my_schedule_events_add_iv).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.meeting_yuding)).setText("赵六");
@@ -215,6 +221,17 @@ public class TeamJobsTest {
     }
 
     @Test
+    public void cloudTeamOfANonAdminShowsTheBranchOfTeam137() {
+        Host.signIn("13800000002");
+        Activity cloud = Host.start(new Intent(RuntimeEnvironment.getApplication(), CloudTeamActivity.class));
+        RecyclerView tree = cloud.findViewById(R.id.cloud_team_rv);
+        Host.idleUntil(() -> tree.getAdapter() != null);
+        Host.row(tree, 0).performClick();
+        Host.row(tree, 1).performClick();
+        assertEquals(Arrays.asList("贝乐集团", "华东区", "启航一队", "启航二队"), labels(tree));
+    }
+
+    @Test
     public void addMemberChecksEachFieldInTurn() {
         Host.signIn("13800000001");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddMemberActivity.class)
@@ -280,9 +297,10 @@ public class TeamJobsTest {
         assertEquals(Arrays.asList("星辰一队", "星辰一组"), labels(teams));
         Host.row(teams, 1).findViewById(R.id.select_icon).performClick();
         Host.row(teams, 0).findViewById(R.id.select_icon).performClick();
+        Host.row(teams, 1).findViewById(R.id.select_icon).performClick(); // unticked again
         select.findViewById(R.id.publish).performClick();
         assertTrue(select.isFinishing());
-        assertEquals("星辰一组,星辰一队", ((TextView) addSchedule.findViewById(R.id.sync_value)).getText().toString());
+        assertEquals("星辰一队", ((TextView) addSchedule.findViewById(R.id.sync_value)).getText().toString());
     }
 
     @Test

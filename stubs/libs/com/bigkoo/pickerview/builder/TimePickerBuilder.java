@@ -1,6 +1,6 @@
 // Stand-in for the Android-PickerView library (not served): builds a TimePickerView. The date,
-// the shown fields, their labels and the custom layout take effect; the look settings are not
-// rebuilt.
+// its range, the shown fields, their labels and the custom layout take effect; the look settings
+// are not rebuilt.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -16,6 +16,8 @@ public class TimePickerBuilder {
     private final Context context;
     private final OnTimeSelectListener listener;
     private Calendar date;
+    private Calendar startDate;
+    private Calendar endDate;
     private int layoutRes;
     private CustomListener customListener;
     private boolean[] type = {true, true, true, false, false, false};
@@ -35,8 +37,10 @@ public class TimePickerBuilder {
         return this;
     }
 
-    // 范围只限制年月日的滚轮；项目里设置了范围的选择器只显示时和分
+    // 选出的日期不早于 startDate、不晚于 endDate（null 为不限）
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
+        this.startDate = startDate;
+        this.endDate = endDate;
         return this;
     }
 
@@ -75,6 +79,6 @@ public class TimePickerBuilder {
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, date, layoutRes, customListener, type, labels);
+        return new TimePickerView(context, listener, date, startDate, endDate, layoutRes, customListener, type, labels);
     }
 }

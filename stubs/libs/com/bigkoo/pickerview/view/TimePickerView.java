@@ -1,6 +1,6 @@
 // Stand-in for the Android-PickerView library (not served): a date/time picker with one wheel
 // per shown field (year, month, day, hour, minute, second) and its label. The custom layout,
-// when given, sits above the wheels; returnData() reports the wheels' date.
+// when given, sits above the wheels; returnData() reports the wheels' date, kept inside the range.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -27,12 +27,17 @@ public class TimePickerView extends BasePickerView {
 
     private final OnTimeSelectListener listener;
     private final Calendar date;
+    private final Calendar startDate;
+    private final Calendar endDate;
     private final NumberPicker[] wheels = new NumberPicker[6];
 
-    public TimePickerView(Context context, OnTimeSelectListener listener, Calendar date, int layoutRes,
-                          CustomListener customListener, boolean[] type, String[] labels) {
+    public TimePickerView(Context context, OnTimeSelectListener listener, Calendar date, Calendar startDate,
+                          Calendar endDate, int layoutRes, CustomListener customListener, boolean[] type,
+                          String[] labels) {
         super(context);
         this.listener = listener;
+        this.startDate = startDate;
+        this.endDate = endDate;
         this.date = (Calendar) (date != null ? date : Calendar.getInstance()).clone();
         if (layoutRes != 0) {
             View custom = LayoutInflater.from(context).inflate(layoutRes, rootView, false);
@@ -100,7 +105,14 @@ public class TimePickerView extends BasePickerView {
         return c;
     }
 
+    // 超出范围的日期取范围的边界
     public void returnData() {
-        listener.onTimeSelect(read().getTime(), null);
+        Calendar c = read();
+        if (startDate != null && c.before(startDate)) {
+            c = startDate;
+        } else if (endDate != null && c.after(endDate)) {
+            c = endDate;
+        }
+        listener.onTimeSelect(c.getTime(), null);
     }
 }

@@ -17,6 +17,11 @@ public class NetFinancialRecordBean {
 
     public static class DataBean {
 
+        private int id;
+        /**
+         * 1 支出, 2 收入
+         */
+        private int type;
         private CategoryDateBean category_date;
         private String remarks;
         private String day_date;
@@ -40,6 +45,14 @@ public class NetFinancialRecordBean {
         private String rzon_money_sr;
         private String mzon_money_sr;
         private String gzon_money_sr;
+
+        public int getId() {
+            return id;
+        }
+
+        public int getType() {
+            return type;
+        }
 
         public CategoryDateBean getCategory_date() {
             return category_date;

@@ -123,11 +123,13 @@ public class MyDateActivity extends BaseActivity implements IMyScheduleView, Vie
      */
     private void initCalendarView() {
 
-        // These fields hold today's year, month and day. They are set only here, so the picker
-        // dialog always opens at today.
-        curYear = binding.myScheduleCalendarView.getCurYear();
-        curMonth = binding.myScheduleCalendarView.getCurMonth();
-        curDay = binding.myScheduleCalendarView.getCurDay();
+        // These fields hold the given date's year, month and day ("yyyy-MM-dd"), and the calendar
+        // shows it; a month change moves the year and month along.
+        String[] riqi = currentDate.split("-");
+        curYear = Integer.parseInt(riqi[0]);
+        curMonth = Integer.parseInt(riqi[1]);
+        curDay = Integer.parseInt(riqi[2]);
+        binding.myScheduleCalendarView.scrollToCalendar(curYear, curMonth, curDay);
         String curMonth0;
         curMonth0 = String.valueOf(curMonth);
         // A one-digit month is padded for the label, e.g. 3 becomes "03", and the label reads
@@ -141,6 +143,8 @@ public class MyDateActivity extends BaseActivity implements IMyScheduleView, Vie
         binding.myScheduleCalendarView.setOnMonthChangeListener(new CalendarView.OnMonthChangeListener() {
             @Override
             public void onMonthChange(int year, int month) {
+                curYear = year;
+                curMonth = month;
                 // The month is not zero-padded here, e.g. March 2024 is sent as "2024-3-1".
                 getScheduleEvents(year + "-" + month + "-1");
             }
@@ -195,8 +199,8 @@ public class MyDateActivity extends BaseActivity implements IMyScheduleView, Vie
         DatePickerView pickerView = window.findViewById(R.id.datePickerView);
         //数据依次年月日
         pickerView.setDate(curYear, curMonth, curDay);
-        // A final array lets the anonymous listeners record the picked date. It starts at today,
-        // so pressing OK without scrolling keeps today.
+        // A final array lets the anonymous listeners record the picked date. It starts at the
+        // picker's date, so pressing OK without scrolling keeps it.
         final int[] birthdayArray = {curYear, curMonth, curDay};
         pickerView.addOnSelectedChangingListener(new DatePickerView.OnSelectedChangedListener() {
             @Override

@@ -372,9 +372,9 @@ public class MyHuiyiActivity extends BaseActivity implements View.OnClickListene
         DatePickerView datePickerView = window.findViewById(R.id.datePickerView);
         datePickerView.setDate(curYear, curMonth, curDay);
         // An array because the listeners below can only capture effectively final locals. It holds
-        // year, month and day from the latest change event and starts as zeros until the picker
-        // reports one.
-        int birthdayArray[] = new int[3];
+        // year, month and day from the latest change event and starts as the date the picker opens
+        // at.
+        int birthdayArray[] = {curYear, curMonth, curDay};
         datePickerView.addOnSelectedChangingListener(new DatePickerView.OnSelectedChangedListener() {
             @Override
             public void OnSelectedChanged(int[] oldValues, int[] newValues) {
@@ -538,7 +538,7 @@ public class MyHuiyiActivity extends BaseActivity implements View.OnClickListene
         Message message = handler.obtainMessage();
         message.arg2=3000;
         message.setTarget(handler);
-        API.getMeetingList(message,LoginData.getInstances().getUserId(),meetingId,timgs+"",getTimesnight()+"");
+        API.getMeetingList(message,LoginData.getInstances().getUserId(),meetingId,timgs+"",(DateFormatUtils.str2Long(currentDate, false)/1000+24*60*60)+"");
     }
 
     @Override

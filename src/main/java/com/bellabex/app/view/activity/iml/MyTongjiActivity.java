@@ -186,7 +186,7 @@ public class MyTongjiActivity extends BaseActivity implements IMyScheduleView, V
         datePickerView.setDate(curYear, curMonth, curDay);
 
         // Holds year, month and day from the picker, in the order the listener passes them.
-        final int[] birthdayArray = new int[3];
+        final int[] birthdayArray = {curYear, curMonth, curDay};
         datePickerView.addOnSelectedChangingListener(new DatePickerView.OnSelectedChangedListener() {
             @Override
             public void OnSelectedChanged(int[] oldVal, int[] newVal) {

@@ -135,9 +135,10 @@ public class SelectTeamActivity extends BaseActivity implements View.OnClickList
         mAdapter.setTeamSelectListener(new TreeListAdapter.TeamSelectListener() {
             @Override
             public void selectTeam(Node node, int position) {
-                // A node tapped twice is kept once, going by Node equality. A later tap never
-                // removes it, so the list only grows while the screen is open.
-                if (!selectTeam.contains(node)){
+                // A ticked node is kept once, going by Node equality; unticking removes it.
+                if (!node.isChecked()) {
+                    selectTeam.remove(node);
+                } else if (!selectTeam.contains(node)){
                     selectTeam.add(node);
                 }
             }

@@ -576,7 +576,7 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
                         List<StatementDetailsBean> infoList = new ArrayList<>();
                         for (int i = 0; i < data.size(); i++) {
                             StatementDetailsBean statementDetailsBean = new StatementDetailsBean();
-                            statementDetailsBean.id.set(data.get(i).getCategory_date().getId());
+                            statementDetailsBean.id.set(data.get(i).getId());
                             statementDetailsBean.icon.set(data.get(i).getCategory_date().getImg_url());
                             statementDetailsBean.name.set(data.get(i).getRemarks());
                             statementDetailsBean.time.set(data.get(i).getDay_date());
@@ -603,7 +603,7 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
                                 }
                             }
                             statementDetailsBean.money.set(money);
-                            statementDetailsBean.type.set(data.get(i).getAttribute());
+                            statementDetailsBean.type.set(data.get(i).getType());
                             statementDetailsBean.attribute.set(data.get(i).getAttribute_date().getName());
                             statementDetailsBean.attributeId.set(data.get(i).getAttribute_date().getId());
                             statementDetailsBean.category.set(data.get(i).getCategory_date().getName());
@@ -650,7 +650,7 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
                         List<StatementDetailsBean> infoList = new ArrayList<>();
                         for (int i = 0; i < data.size(); i++) {
                             StatementDetailsBean statementDetailsBean = new StatementDetailsBean();
-                            statementDetailsBean.id.set(data.get(i).getCategory_date().getId());
+                            statementDetailsBean.id.set(data.get(i).getId());
                             statementDetailsBean.icon.set(data.get(i).getCategory_date().getImg_url());
                             statementDetailsBean.name.set(data.get(i).getRemarks());
                             statementDetailsBean.time.set(data.get(i).getDay_date());
@@ -675,7 +675,7 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
                             statementDetailsBean.money.set(money);
                             // Unlike the expense branch, income rows leave attribute and
                             // attributeId unset.
-                            statementDetailsBean.type.set(data.get(i).getAttribute());
+                            statementDetailsBean.type.set(data.get(i).getType());
                             statementDetailsBean.category.set(data.get(i).getCategory_date().getName());
                             statementDetailsBean.categoryId.set(data.get(i).getCategory_date().getId());
                             statementDetailsBean.images.addAll(data.get(i).getPicture_url());
