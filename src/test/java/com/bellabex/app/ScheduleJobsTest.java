@@ -108,8 +108,7 @@ public class ScheduleJobsTest {
         assertEquals(date, added.get("day_date").getAsString());
         assertEquals("培训", added.get("type").getAsString());
         assertEquals("15分钟前", added.get("remind").getAsString());
-        // the start picker's range begins at the end time: 10:30 or the bound, as the form shows
-        assertEquals(((TextView) add.findViewById(R.id.set_reminders_start_time_value)).getText().toString(), added.get("stime").getAsString());
+        assertEquals("10:30", added.get("stime").getAsString());
         assertEquals(1, Host.backend().store().where("invites", v -> v.get("schedule_id").getAsInt() == added.get("id").getAsInt()
                 && v.get("uid").getAsInt() == 2 && v.get("is_accept").getAsInt() == 0).size());
         assertTrue(resolver.getInsertStatements().stream().anyMatch(s -> s.getUri().equals(CalendarContract.Events.CONTENT_URI)

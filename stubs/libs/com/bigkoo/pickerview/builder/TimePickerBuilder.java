@@ -37,7 +37,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    // 选出的日期不早于 startDate、不晚于 endDate（null 为不限）
+    // 范围限制年月日：选出的那一天不早于 startDate、不晚于 endDate（null 为不限）
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;

@@ -1,6 +1,7 @@
 // Stand-in for the Android-PickerView library (not served): a date/time picker with one wheel
 // per shown field (year, month, day, hour, minute, second) and its label. The custom layout,
-// when given, sits above the wheels; returnData() reports the wheels' date, kept inside the range.
+// when given, sits above the wheels; returnData() reports the wheels' date, its day kept inside
+// the range.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -105,14 +106,18 @@ public class TimePickerView extends BasePickerView {
         return c;
     }
 
-    // 超出范围的日期取范围的边界
+    // 范围限制年月日（时分秒不限）：早于起始日或晚于终止日时取边界那一天
     public void returnData() {
         Calendar c = read();
-        if (startDate != null && c.before(startDate)) {
-            c = startDate;
-        } else if (endDate != null && c.after(endDate)) {
-            c = endDate;
+        Calendar bound = startDate != null && day(c) < day(startDate) ? startDate
+                : endDate != null && day(c) > day(endDate) ? endDate : null;
+        if (bound != null) {
+            c.set(bound.get(Calendar.YEAR), bound.get(Calendar.MONTH), bound.get(Calendar.DAY_OF_MONTH));
         }
         listener.onTimeSelect(c.getTime(), null);
+    }
+
+    private static int day(Calendar c) {
+        return (c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH)) * 31 + c.get(Calendar.DAY_OF_MONTH);
     }
 }
