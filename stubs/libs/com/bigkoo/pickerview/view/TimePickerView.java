@@ -1,6 +1,7 @@
 // Stand-in for the Android-PickerView library (not served): a date/time picker with one wheel
 // per shown field (year, month, day, hour, minute, second) and its label. The custom layout,
-// when given, sits above the wheels; returnData() reports the wheels' date.
+// when given, sits above the wheels; returnData() reports the wheels' date, its day kept inside
+// the range.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -27,12 +28,17 @@ public class TimePickerView extends BasePickerView {
 
     private final OnTimeSelectListener listener;
     private final Calendar date;
+    private final Calendar startDate;
+    private final Calendar endDate;
     private final NumberPicker[] wheels = new NumberPicker[6];
 
-    public TimePickerView(Context context, OnTimeSelectListener listener, Calendar date, int layoutRes,
-                          CustomListener customListener, boolean[] type, String[] labels) {
+    public TimePickerView(Context context, OnTimeSelectListener listener, Calendar date, Calendar startDate,
+                          Calendar endDate, int layoutRes, CustomListener customListener, boolean[] type,
+                          String[] labels) {
         super(context);
         this.listener = listener;
+        this.startDate = startDate;
+        this.endDate = endDate;
         this.date = (Calendar) (date != null ? date : Calendar.getInstance()).clone();
         if (layoutRes != 0) {
             View custom = LayoutInflater.from(context).inflate(layoutRes, rootView, false);
@@ -100,7 +106,18 @@ public class TimePickerView extends BasePickerView {
         return c;
     }
 
+    // 范围限制年月日（时分秒不限）：早于起始日或晚于终止日时取边界那一天
     public void returnData() {
-        listener.onTimeSelect(read().getTime(), null);
+        Calendar c = read();
+        Calendar bound = startDate != null && day(c) < day(startDate) ? startDate
+                : endDate != null && day(c) > day(endDate) ? endDate : null;
+        if (bound != null) {
+            c.set(bound.get(Calendar.YEAR), bound.get(Calendar.MONTH), bound.get(Calendar.DAY_OF_MONTH));
+        }
+        listener.onTimeSelect(c.getTime(), null);
+    }
+
+    private static int day(Calendar c) {
+        return (c.get(Calendar.YEAR) * 12 + c.get(Calendar.MONTH)) * 31 + c.get(Calendar.DAY_OF_MONTH);
     }
 }
