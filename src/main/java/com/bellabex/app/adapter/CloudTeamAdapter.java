@@ -96,7 +96,7 @@ public class CloudTeamAdapter extends BaseAdapter<BindTeamBean, BaseViewHolder> 
     }
 
     /**
-     * Keeps, in mDatas order, every node that is a root or is itself expanded.
+     * Keeps, in mDatas order, every node that is a root or whose parent is expanded and shown.
      */
     public List<BindTeamBean> sortData(List<BindTeamBean> datas){
         Log.e("mDatas: ",String.valueOf(datas.size()));
@@ -107,10 +107,22 @@ public class CloudTeamAdapter extends BaseAdapter<BindTeamBean, BaseViewHolder> 
                     "name: " + b.name.get() + ", isRoot: " + b.isRoot.get()
                             + ", isExpand: " + b.isExpand.get() + ", id: " + b.id.get()
                             + ", pId: " + b.pId.get());
-                if (b.isRoot.get() | b.isExpand.get()) {
+                if (isShown(datas, b)) {
                     goodData.add(b);
                 }
         }
         return goodData;
+    }
+
+    private boolean isShown(List<BindTeamBean> datas, BindTeamBean b) {
+        if (b.isRoot.get()) {
+            return true;
+        }
+        for (BindTeamBean p : datas) {
+            if (p.id.get() == b.pId.get()) {
+                return p.isExpand.get() && isShown(datas, p);
+            }
+        }
+        return false;
     }
 }
