@@ -133,8 +133,10 @@ public class CustomerPlanAdapter extends BaseAdapter<CustomerPlanBean, BaseViewH
         holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Reads the static listener, which has no null check, so setOnItemLongClick must
-                // be called before any long press.
+                // Reads this adapter's listener. Without one the long press is not consumed.
+                if (onItemLongClick == null) {
+                    return false;
+                }
                 final CustomerPlanBean data = mList.get(position);
                 onItemLongClick.onItemLongClick(data, position);
                 // Returning true consumes the long press, so the click listener above does not
@@ -145,12 +147,11 @@ public class CustomerPlanAdapter extends BaseAdapter<CustomerPlanBean, BaseViewH
     }
 
     /**
-     * Static: the latest setOnItemLongClick call on any CustomerPlanAdapter replaces the listener
-     * for all of them.
+     * Per adapter: setOnItemLongClick replaces the listener for this CustomerPlanAdapter only.
      */
-    public static OnItemLongClick onItemLongClick;
+    public OnItemLongClick onItemLongClick;
 
     public void setOnItemLongClick(OnItemLongClick onItemLongClick) {
-        CustomerPlanAdapter.onItemLongClick = onItemLongClick;
+        this.onItemLongClick = onItemLongClick;
     }
 }
