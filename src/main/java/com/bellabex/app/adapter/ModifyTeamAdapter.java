@@ -103,9 +103,11 @@ public class ModifyTeamAdapter extends BaseAdapter<ModifyTeamBean, BaseViewHolde
          //折叠
         mAdapter = new ModifyTreeListAdapter(recyclerView,mContext, allChildDatas, 0,mContext.getResources().getDrawable(R.mipmap.tree_ec),mContext.getResources().getDrawable(R.mipmap.tree_ex));
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        LinearItemDecoration itemDeco = new LinearItemDecoration(mContext, LinearLayoutManager.VERTICAL);
-        itemDeco.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.splite_line_fill));
-        recyclerView.addItemDecoration(itemDeco);
+        if (recyclerView.getItemDecorationCount() == 0) {
+            LinearItemDecoration itemDeco = new LinearItemDecoration(mContext, LinearLayoutManager.VERTICAL);
+            itemDeco.setDrawable(ContextCompat.getDrawable(mContext, R.drawable.splite_line_fill));
+            recyclerView.addItemDecoration(itemDeco);
+        }
         recyclerView.setAdapter(mAdapter);
         // Child selections are forwarded to childSelectListener, which must be set before a row is
         // expanded.
