@@ -76,8 +76,9 @@ public class ModifyTreeListAdapter extends TreeRecyclerAdapter {
                 LToast.showToast(node.getName());
             }
         });
-        // Only the label is set on bind. The icon image changes only in the click handler.
+        // The label and the icon image are set on bind. The click handler also updates the icon.
         viewHolder.label.setText(node.getName());
+        viewHolder.selectIcon.setImageResource(node.isChecked()? R.drawable.team_select_icon : R.drawable.team_unselect_icon);
     }
 
     public void setTeamSelectListener(TreeListAdapter.TeamSelectListener teamSelectListener) {
