@@ -66,7 +66,7 @@ public class MyAnswersAdapter extends BaseAdapter<KnowledgeDetailsBean, BaseView
     public void clickLike(KnowledgeDetailsBean bean, int pos) {
 
         // isLike flips at once, before any request is made. likeNum changes only when the server
-        // answers with code 0, and isLike is left as flipped on any other outcome.
+        // answers with code 0, and isLike is flipped back on any other outcome.
         bean.isLike.set(!bean.isLike.get());
 
         if (bean.isLike.get()) {
@@ -92,14 +92,16 @@ public class MyAnswersAdapter extends BaseAdapter<KnowledgeDetailsBean, BaseView
                     bean.likeNum.set(Integer.toString(Integer.valueOf(bean.likeNum.get()) - 1));
 
                 } else {
+                    bean.isLike.set(true);
                     LToast.showToast(answerBean.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                // On failure only the error text is shown. The like flag stays as toggled and the
+                // On failure the error text is shown. The like flag is restored and the
                 // count is unchanged.
+                bean.isLike.set(true);
                 LToast.showToast(errorMsg);
             }
         });
@@ -127,12 +129,14 @@ public class MyAnswersAdapter extends BaseAdapter<KnowledgeDetailsBean, BaseView
                     // "13".
                     bean.likeNum.set(Integer.toString(Integer.valueOf(bean.likeNum.get()) + 1));
                 } else {
+                    bean.isLike.set(false);
                     LToast.showToast(answerBean.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                bean.isLike.set(false);
                 LToast.showToast(errorMsg);
             }
         });
