@@ -39,6 +39,8 @@ public class MyCollectionCourseAdapter extends BaseAdapter<MyCollectionCourseBea
     @SuppressLint("ResourceAsColor")
     public void onBindVH(BaseViewHolder viewHolder, final int position) {
         ViewDataBinding binding = viewHolder.getBinding();
+        binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up).setVisibility(View.GONE);
+        ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setTextColor(mContext.getResources().getColor(R.color.text_color_FFFFFF));
         if (mList.get(position).isEnd.get()) {
             binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up).setVisibility(View.VISIBLE);
             ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setText(R.string.sign_over);
@@ -46,7 +48,7 @@ public class MyCollectionCourseAdapter extends BaseAdapter<MyCollectionCourseBea
         }
 
         // This is checked after isEnd, so a course that is both ended and signed up shows
-        // registered. Only this branch sets the text colour.
+        // registered. Only this branch changes the text colour from white.
         if (mList.get(position).isSignUp.get()) {
             binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up).setVisibility(View.VISIBLE);
             ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setText(R.string.sign_registered);
