@@ -2,6 +2,7 @@ package com.bellabex.app.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -38,6 +39,13 @@ public class MyCollectionVideoAdapter extends BaseAdapter<MyCollectionCourseBean
     @SuppressLint("ResourceAsColor")
     public void onBindVH(BaseViewHolder viewHolder, final int position) {
         ViewDataBinding binding = viewHolder.getBinding();
+
+        LanguageTextView badge = (LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up);
+        if (badge.getTag(R.id.recommended_course_list_item_is_sign_up) == null) {
+            badge.setTag(R.id.recommended_course_list_item_is_sign_up, badge.getTextColors());
+        }
+        badge.setTextColor((ColorStateList) badge.getTag(R.id.recommended_course_list_item_is_sign_up));
+        badge.setVisibility(View.GONE);
 
         if (mList.get(position).isEnd.get()) {
             binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up).setVisibility(View.VISIBLE);
