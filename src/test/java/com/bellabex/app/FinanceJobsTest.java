@@ -260,6 +260,7 @@ public class FinanceJobsTest {
         MyFinanceActivity finance = (MyFinanceActivity) Host.follow(main);
         Host.idleUntil(() -> Host.count("api/Finance/lst2") > lists && finance.findViewById(R.id.my_finance_events_list).isShown()
                 && Host.rows(finance.findViewById(R.id.my_finance_events_list)).size() > 2);
+        Host.settle(); // the list kept from an earlier visit shows until the reply replaces it
         return finance;
     }
 

@@ -76,10 +76,13 @@ public class MyFinanceListAdapter extends BaseAdapter<MyFinanceListBean, BaseVie
 
     @Override
     public int getItemCount() {
-        // With no total or no entries, only the date row is shown. Otherwise there are two header
+        // With no entries, only the date row is shown. With no total, the date row is followed
+        // directly by the entries. Otherwise there are two header
         // rows plus the entries; for example, 3 entries give 5 rows.
-        if (money.isEmpty() || mList.size() == 0) {
+        if (mList.size() == 0) {
             return 1;
+        } else if (money.isEmpty()) {
+            return mList.size()+1;
         } else {
             return mList.size()+2;
         }
