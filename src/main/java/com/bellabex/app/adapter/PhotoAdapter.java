@@ -16,6 +16,7 @@ import com.bellabex.app.sp.LoginData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * An item with id -1 is drawn as the new-album tile, but only when getIsAdmin is non-zero. With 0
@@ -97,14 +98,14 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
                 LoginData.getInstances().getTeamId();
 
                 // The owner can always delete. Otherwise admin type 1 can delete any album, and
-                // type 2 only albums whose team_id occurs as a substring of teams.
+                // type 2 only albums whose team_id occurs as a whole entry of teams.
                 if (album_user.equals(username)) {
                     holder.delete.setVisibility(View.VISIBLE);
                 } else {
                     if ((admin_type == 1)) {
                         holder.delete.setVisibility(View.VISIBLE);
                     } else if (admin_type == 2) {
-                        if (teams.contains(team)) {
+                        if (containsTeam(teams, team)) {
                             holder.delete.setVisibility(View.VISIBLE);
                         } else {
                             holder.delete.setVisibility(View.GONE);
@@ -136,6 +137,14 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.MyViewHolder
     @Override
     public int getItemCount() {
         return dataBeans.size();
+    }
+
+    private static boolean containsTeam(String teams, String team) {
+        if (teams == null || team == null || team.isEmpty()) {
+            return false;
+        }
+        return Pattern.compile("(^|[^A-Za-z0-9])" + Pattern.quote(team) + "($|[^A-Za-z0-9])")
+                .matcher(teams).find();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
