@@ -49,9 +49,9 @@ public class PhotoDetailAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
-        // Inflated without a parent, so layout_ attributes on the item's root view are not
-        // applied.
-        View view = LayoutInflater.from(mContext).inflate(R.layout.photo_detail_item, null);
+        // Inflated against the parent without attaching, so layout_ attributes on the item's
+        // root view are applied.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.photo_detail_item, viewGroup, false);
 
         return new MyViewHolder(view);
 
@@ -59,7 +59,7 @@ public class PhotoDetailAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
-        MyViewHolder holder = (MyViewHolder) viewHolder;
+        final MyViewHolder holder = (MyViewHolder) viewHolder;
         PhotoDetailBean.DataBean bean = getItem(position);
         // Every row shows a rounded thumbnail. The play icon appears only when video_url is
         // non-empty.
@@ -70,7 +70,10 @@ public class PhotoDetailAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 // Tapping the checkbox only reports the position. The row's checked state is
                 // redrawn from bean.checked on the next bind.
-                clickListener.onItemChecked(position);
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    clickListener.onItemChecked(pos);
+                }
             }
         });
         if (!TextUtils.isEmpty(bean.video_url)) {
@@ -81,7 +84,10 @@ public class PhotoDetailAdapter extends RecyclerView.Adapter {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickListener.onItemClick(position);
+                int pos = holder.getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    clickListener.onItemClick(pos);
+                }
             }
         });
     }
