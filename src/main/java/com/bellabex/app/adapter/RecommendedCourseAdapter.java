@@ -37,7 +37,8 @@ public class RecommendedCourseAdapter extends BaseAdapter<CourseBean.Recommended
     @Override
     public void onBindVH(BaseViewHolder holder, int position) {
         final ViewDataBinding binding = holder.getBinding();
-        // When neither flag is set, this method leaves the badge as it is.
+        // When neither flag is set, the badge is hidden.
+        ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setVisibility(View.GONE);
         if (mList.get(position).isEnd.get()) {
             ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setVisibility(View.VISIBLE);
             ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setText(R.string.sign_over);
