@@ -42,6 +42,8 @@ public class TeamMemberAdapter extends BaseAdapter<TeamMemberBean, BaseViewHolde
         if (mList.size() - 1 == position) {
             View view = viewDataBinding.getRoot().findViewById(R.id.member_line);
             view.setVisibility(View.GONE);
+        } else {
+            viewDataBinding.getRoot().findViewById(R.id.member_line).setVisibility(View.VISIBLE);
         }
         viewDataBinding.executePendingBindings();
     }
