@@ -63,6 +63,7 @@ public class TreeListAdapter extends TreeRecyclerAdapter {
         // values keep the previous state.
         if (type == 2) {
             viewHolder.selectIcon.setVisibility(View.VISIBLE);
+            viewHolder.selectIcon.setImageResource(node.isChecked() ? R.drawable.team_select_icon : R.drawable.team_unselect_icon);
             viewHolder.select.setVisibility(View.GONE);
             viewHolder.teamDesIcon.setVisibility(View.GONE);
         } else if(type == 1){
