@@ -54,7 +54,7 @@ public class ImageHelper {
     /**
      * in photo
      */
-    @BindingAdapter("allRoundImageUrl")
+    @BindingAdapter("allRoundImageUrlPhoto")
     public static void loadAllRoundImagePhoto(ImageView view, String url) {
         // Same as loadAllRoundImage apart from using bg_load as placeholder and error image.
         RoundedCornersTransform t= new RoundedCornersTransform(App.getApp(), 5);
