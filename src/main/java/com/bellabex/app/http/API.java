@@ -50,7 +50,7 @@ import okhttp3.Response;
 
 public class API {
 
-    public static String SERVER_HOST = "http://api.appserver.example/";
+    public static String SERVER_HOST = "https://api.appserver.example/";
 
     private static final String CHECKPATCH = "";
 
@@ -175,7 +175,7 @@ public class API {
                     parse = GsonUtil.getGson().fromJson(json, tClass);
                     if (response == null || !(parse instanceof BaseEntity)) {
                         msg.what = REQUEST_FAIL;
-                        msg.obj = parse.message;
+                        msg.obj = parse == null ? null : parse.message;
                         handler.sendMessage(msg);
                         return;
                     }
@@ -196,6 +196,9 @@ public class API {
                     // 读取响应或解析 json 出错
                     e.printStackTrace();
                     L.v(tag, "error:");
+                    msg.what = REQUEST_FAIL;
+                    msg.obj = e.toString();
+                    handler.sendMessage(msg);
                 }
             }
         });
