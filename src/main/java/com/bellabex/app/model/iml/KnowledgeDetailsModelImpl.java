@@ -95,10 +95,10 @@ public class KnowledgeDetailsModelImpl implements IKnowledgeDetailsModel {
                     // Any non-zero is_collection counts as collected.
                     bean1.isCollection.set(bean.getData().getArr().getIs_collection() != 0);
 
+                    // The detail text is filled in whether or not created_at is set.
+                    bean1.detail.set(bean.getData().getArr().getDetail());
                     String time = bean.getData().getArr().getCreated_at();
                     if (!(time == null || time.isEmpty())) {
-                        // The detail text is only filled in when created_at is non-empty.
-                        bean1.detail.set(bean.getData().getArr().getDetail());
                         // keep the part from the month up to the day
                         String cutTime = time.substring(time.indexOf("-") + 1, time.lastIndexOf("-") + 3);
                         // For "YYYY-MM-DD hh:mm:ss" the dashes sit at 4 and 7, so substring(5, 10)
