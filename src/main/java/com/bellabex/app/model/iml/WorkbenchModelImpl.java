@@ -65,9 +65,11 @@ public class WorkbenchModelImpl implements IWorkbenchModel {
                         LoginData.getInstances().setAvator(dataBean.getImg_url());
                         bean.team.set(dataBean.getTeam_name());
                         bean.teamPosition.set(dataBean.getIdentity());
-                        // Takes the first team's id. An empty or null team list throws, the catch
-                        // below swallows it, and the listener never gets the bean.
-                        bean.teamId.set(dataBean.getTeam().get(0).getId());
+                        // Takes the first team's id. With an empty or null team list the team id
+                        // is left unset.
+                        if (dataBean.getTeam() != null && !dataBean.getTeam().isEmpty()) {
+                            bean.teamId.set(dataBean.getTeam().get(0).getId());
+                        }
                         bean.phone.set(dataBean.getMobile());
                         bean.email.set(dataBean.getEmail());
                         bean.locate.set(dataBean.getAddress());
