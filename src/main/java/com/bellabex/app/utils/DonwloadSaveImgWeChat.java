@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -30,14 +31,17 @@ public class DonwloadSaveImgWeChat {
             @Override
             public void run() {
                 File file = null;
+                HttpURLConnection connection = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setConnectTimeout(5000);
                     connection.setReadTimeout(5000);
                     if (connection.getResponseCode() == 200) {
-                        InputStream is = connection.getInputStream();
+                        is = connection.getInputStream();
                         file = new FileUtilss().createFile(System.currentTimeMillis() + ".jpg");
-                        FileOutputStream fos = new FileOutputStream(file);
+                        fos = new FileOutputStream(file);
                         byte[] buffer = new byte[1024];
                         int len;
                         while ((len = is.read(buffer)) != -1) {
@@ -50,6 +54,12 @@ public class DonwloadSaveImgWeChat {
                 } catch (Exception e) {
                     e.printStackTrace();
                     file = null;
+                } finally {
+                    closeQuietly(fos);
+                    closeQuietly(is);
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 final File saved = file;
                 activity.runOnUiThread(new Runnable() {
@@ -66,5 +76,16 @@ public class DonwloadSaveImgWeChat {
                 });
             }
         }).start();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }
