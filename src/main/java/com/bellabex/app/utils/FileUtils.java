@@ -29,6 +29,9 @@ public class FileUtils {
         options.inJustDecodeBounds = false;
         options.inSampleSize = inSampleSize;
         Bitmap bitmap = BitmapFactory.decodeFile(oldPath, options);
+        if (bitmap == null) {
+            throw new IOException("Cannot decode image: " + oldPath);
+        }
 
         File file = new File(newPath);
         FileOutputStream out = new FileOutputStream(file);
