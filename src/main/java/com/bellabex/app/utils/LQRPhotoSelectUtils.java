@@ -105,15 +105,21 @@ public class LQRPhotoSelectUtils {
             if (in == null) {
                 return false;
             }
-            OutputStream out = new FileOutputStream(file);
-            byte[] buffer = new byte[4096];
-            int len;
-            while ((len = in.read(buffer)) != -1) {
-                out.write(buffer, 0, len);
+            try {
+                OutputStream out = new FileOutputStream(file);
+                try {
+                    byte[] buffer = new byte[4096];
+                    int len;
+                    while ((len = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                    }
+                    out.flush();
+                } finally {
+                    out.close();
+                }
+            } finally {
+                in.close();
             }
-            out.flush();
-            out.close();
-            in.close();
             return true;
         } catch (IOException e) {
             e.printStackTrace();
