@@ -20,12 +20,27 @@ import java.security.NoSuchAlgorithmException;
 
 public class BootActivity extends AppCompatActivity {
 
+    private final Handler mHandler = new Handler();
+    private Runnable mEnterRunnable;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_boot);
         enter();
         getFaceBook();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mHandler.removeCallbacks(mEnterRunnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        enter();
     }
 
     /**
@@ -54,7 +69,7 @@ public class BootActivity extends AppCompatActivity {
      * id of "0" means nobody is logged in. finish() takes this screen off the back stack.
      */
     private void enter() {
-        new Handler().postDelayed(new Runnable() {
+        mEnterRunnable = new Runnable() {
             @Override
             public void run() {
                 if (!"0".equals(LoginData.getInstances().getUserId())) {
@@ -64,6 +79,7 @@ public class BootActivity extends AppCompatActivity {
                 }
                 finish();
             }
-        },2000);
+        };
+        mHandler.postDelayed(mEnterRunnable, 2000);
     }
 }
