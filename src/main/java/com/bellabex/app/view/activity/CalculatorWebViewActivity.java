@@ -125,6 +125,7 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
 
     private String urls = "";
     private MyWebChromeClient mMyWebChromeClient;
+    private WebChromeClient mFileChooserClient;
 
     @Override
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
@@ -551,14 +552,14 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
                                 showWebView(url, url, webTitle, webTitle, img);
                                 if (view.canGoBack())
                                     view.goBack();
-                                return false;
+                                return true;
                             } else if ("poster".equals(hostType)) {
                                 url = url.replace("bellabex://poster", "http://h5.pages.example/#/pagesA/poster2/poster2");
                                 String img = "http://assets.pages.example/static/images/ycxc/applogo.png";
                                 showWebView(url, url, "营销海报", "营销海报", img);
                                 if (view.canGoBack())
                                     view.goBack();
-                                return false;
+                                return true;
                             } else if ("case".equals(hostType)) {
                                 url = url.replace("bellabex://case", "http://h5.pages.example/#/pagesA/caseDetail2/caseDetail2");
                                 String shareUrl = url + "&share=1";
@@ -566,7 +567,7 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
                                 showWebView(url, shareUrl, webTitle, webTitle, "http://assets.pages.example/static/images/ycxc/applogo.png");
                                 if (view.canGoBack())
                                     view.goBack();
-                                return false;
+                                return true;
                             } else if ("activitySign".equals(hostType)) {
                                 url = url.replace("bellabex://activitySign", "http://h5.pages.example/#/pagesB/activitySign/activitySign");
                                 if (latitude != 0 && longitude != 0) {
@@ -578,7 +579,7 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
                                 ActivityUtils.goNextActivity(CalculatorWebViewActivity.this, CalculatorWebViewActivity.class, bundle);
                                 if (view.canGoBack())
                                     view.goBack();
-                                return false;
+                                return true;
                             } else if ("shareimage".equals(hostType)) {
                                 return true;
                             } else if ("downloadvideo".equals(hostType)) {
@@ -609,13 +610,13 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
 
                     } else if (pathId != null && pathId.contains("upload")) {
                         view.loadUrl("file:///android_asset/index.html?" + url);
-                    } else if ("/yunteam/courseDetail.php".contains(pathId)) {
+                    } else if (pathId != null && pathId.contains("/yunteam/courseDetail.php")) {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "课程详情");
                         bundle.putString("url", url);
                         ActivityUtils.goNextActivity(CalculatorWebViewActivity.this, WebWxActivity.class, bundle);
                         return true;
-                    } else if (pathId.contains("/yunteam/pVideoDetail.php")) {
+                    } else if (pathId != null && pathId.contains("/yunteam/pVideoDetail.php")) {
                         view.loadUrl(url.replace("download=0", "download=1"));
                     } else {
                         return super.shouldOverrideUrlLoading(view, url);
@@ -625,7 +626,7 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
             }
 
         });
-        binding.calculatorWebView.setWebChromeClient(new WebChromeClient() {
+        mFileChooserClient = new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
@@ -719,7 +720,7 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
                 return true;
             }
 
-        });
+        };
 
         WebSettings webSettings = binding.calculatorWebView.getSettings();
         webSettings.setUserAgentString("bellabex");
@@ -1417,6 +1418,15 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
         return false;
     }
 
+    @Override
+    protected void onDestroy() {
+        LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            locationManager.removeUpdates(mLocationListener);
+        }
+        super.onDestroy();
+    }
+
     private void selectImage() {
         compressPath = Environment.getExternalStorageDirectory().getPath() + "/QWB/temp";
         File f = new File(compressPath);
@@ -1449,12 +1459,26 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
             e.printStackTrace();
             sourceFile = null;
         }
+        if (sourceFile == null) {
+            return Uri.fromFile(new File(imagePath));
+        }
         return Uri.fromFile(sourceFile);
     }
 
     private class MyWebChromeClient extends android.webkit.WebChromeClient {
         private View mCustomView;
         private CustomViewCallback mCustomViewCallback;
+        private int mShareVisibility = View.GONE;
+        private int mCollectVisibility = View.GONE;
+
+        @Override
+        public boolean onShowFileChooser(WebView webView, ValueCallback<Uri[]> filePathCallback, FileChooserParams fileChooserParams) {
+            return mFileChooserClient.onShowFileChooser(webView, filePathCallback, fileChooserParams);
+        }
+
+        public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
+            mFileChooserClient.openFileChooser(valueCallback, acceptType, capture);
+        }
 
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
@@ -1481,6 +1505,8 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
             binding.fakeStatusBar.setVisibility(View.GONE);
             binding.backImage.setVisibility(View.GONE);
             binding.toolbarTitle.setVisibility(View.GONE);
+            mShareVisibility = binding.share.getVisibility();
+            mCollectVisibility = binding.collect.getVisibility();
             binding.share.setVisibility(View.GONE);
             binding.collect.setVisibility(View.GONE);
 
@@ -1503,8 +1529,8 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
             binding.fakeStatusBar.setVisibility(View.VISIBLE);
             binding.backImage.setVisibility(View.VISIBLE);
             binding.toolbarTitle.setVisibility(View.VISIBLE);
-            binding.share.setVisibility(View.GONE);
-            binding.collect.setVisibility(View.GONE);
+            binding.share.setVisibility(mShareVisibility);
+            binding.collect.setVisibility(mCollectVisibility);
 
             mCustomView.setVisibility(View.GONE);
             binding.mFrameLayout.removeView(mCustomView);
@@ -1579,17 +1605,20 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection connection = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
+                boolean finished = false;
                 try {
                     //1,指定要下载文件所在的服务端路径
                     URL urlPath = new URL(url);
-                    HttpURLConnection connection = (HttpURLConnection) urlPath.openConnection();
-                    int fileLength = connection.getContentLength();
+                    connection = (HttpURLConnection) urlPath.openConnection();
                     connection.setReadTimeout(5000);
                     connection.setConnectTimeout(5000);
+                    int fileLength = connection.getContentLength();
                     if (connection.getResponseCode() == 200) {
                         //2,获取下载文件的输入流
-                        InputStream is = connection.getInputStream();
-                        FileOutputStream fos = null;
+                        is = connection.getInputStream();
                         if (is != null) {
                             //3，获取要保存文件的输出流
                             FileUtilss fileUtilss = new FileUtilss();
@@ -1603,7 +1632,7 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
                             while ((len = is.read(buffer)) != -1) {
                                 total += len;
                                 //获取下载实时进度 发送都Handler 进行progressBar 更新
-                                int result = (int) (total * 100 / fileLength); // total *这里 的100代表为100 而非1
+                                int result = fileLength > 0 ? (int) (total * 100 / fileLength) : 0; // total *这里 的100代表为100 而非1
                                 //4,写入文件
                                 fos.write(buffer, 0, len);
                                 //5,更新进度显示
@@ -1617,6 +1646,7 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
                         if (fos != null) {
                             fos.flush();
                             fos.close();
+                            finished = true;
                             Message message = handler.obtainMessage();
                             message.what = 100;
                             handler.sendMessage(message);
@@ -1625,6 +1655,33 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
+                    if (!finished) {
+                        handler.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                progressDialog.cancel();
+                                Toast.makeText(CalculatorWebViewActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
+                    }
                 }
             }
         }).start();
