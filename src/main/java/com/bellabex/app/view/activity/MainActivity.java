@@ -151,12 +151,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     transaction.add(R.id.main_frame, targetFragment, String.valueOf(i)).hide(currentFragment);
                 }
             } else {
-                transaction.hide(currentFragment).show(targetFragment);
+                if (currentFragment != null) {
+                    transaction.hide(currentFragment);
+                }
+                transaction.show(targetFragment);
             }
 
-            // Every switch is put on the back stack, so Back undoes tab switches one at a time
-            // before leaving the activity.
-            transaction.addToBackStack(null);
+            // Switches are not put on the back stack, so Back leaves the activity.
             // Allows the commit even after state has been saved; a transaction lost that way is
             // not restored.
             transaction.commitAllowingStateLoss();
@@ -190,10 +191,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         CourseFragment courseFragment = (CourseFragment) fm.findFragmentByTag("2");
         MineFragment mineFragment = (MineFragment) fm.findFragmentByTag("3");
 
-        mFragmentList.add(workbenchFragment);
-        mFragmentList.add(platformFragment);
-        mFragmentList.add(courseFragment);
-        mFragmentList.add(mineFragment);
+        mFragmentList.add(workbenchFragment != null ? workbenchFragment : new WorkbenchFragment());
+        mFragmentList.add(platformFragment != null ? platformFragment : new PlatformFragment());
+        mFragmentList.add(courseFragment != null ? courseFragment : new CourseFragment());
+        mFragmentList.add(mineFragment != null ? mineFragment : new MineFragment());
 
         // The saved tab number is used both as the index into the rebuilt list and as the tag.
         switchFragment((BaseFragment) mFragmentList.get(savedInstanceState.getInt("fragment_id")), savedInstanceState.getInt("fragment_id"));
