@@ -52,6 +52,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.json.JSONTokener;
 
 public class MessageWebViewActivity extends BaseActivity implements View.OnClickListener {
 
@@ -298,6 +299,7 @@ public class MessageWebViewActivity extends BaseActivity implements View.OnClick
                 String data = uri.getPath();
                 if (data != null && data.contains("upload")) {
                     view.loadUrl("file:///android_asset/index.html?" + url);
+                    return true;
                 }
                 if ("bellabex".equals(scheme)) {
                     String id = data.substring(1);
@@ -355,7 +357,7 @@ public class MessageWebViewActivity extends BaseActivity implements View.OnClick
                             @Override
                             public void onReceiveValue(String s) {
                                 Log.e("meta2 : ", s);
-                                shareTitle = s;
+                                shareTitle = jsValue(s);
                             }
                         });
                 binding.calculatorWebView.evaluateJavascript(
@@ -364,7 +366,7 @@ public class MessageWebViewActivity extends BaseActivity implements View.OnClick
                             @Override
                             public void onReceiveValue(String s) {
                                 Log.e("meta2 : ", s);
-                                shareDes = s;
+                                shareDes = jsValue(s);
                             }
                         });
                 binding.calculatorWebView.evaluateJavascript(
@@ -373,7 +375,7 @@ public class MessageWebViewActivity extends BaseActivity implements View.OnClick
                             @Override
                             public void onReceiveValue(String s) {
                                 Log.e("meta2 : ", s);
-                                shareImage = s;
+                                shareImage = jsValue(s);
                             }
                         });
             }
@@ -384,6 +386,15 @@ public class MessageWebViewActivity extends BaseActivity implements View.OnClick
             }
         });
         shareDialog.show();
+    }
+
+    private String jsValue(String s) {
+        try {
+            Object v = new JSONTokener(s).nextValue();
+            return v instanceof String ? (String) v : "";
+        } catch (JSONException e) {
+            return "";
+        }
     }
 
     private void share(SHARE_MEDIA channel, String host, String id, int isDown) {
