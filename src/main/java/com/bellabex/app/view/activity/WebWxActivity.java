@@ -90,6 +90,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -472,6 +473,7 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                         return true;
                     } else if (path != null && path.contains("upload")) {
                         view.loadUrl("file:///android_asset/index.html?" + url);
+                        return true;
                     }
                 }
                 return super.shouldOverrideUrlLoading(view, url);
@@ -481,6 +483,9 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 if (url.contains("index.html")) {
+                    if (customProgressDialog != null) {
+                        customProgressDialog.dismiss();
+                    }
                     customProgressDialog = new CustomProgressDialog(WebWxActivity.this);
                     customProgressDialog.show();
                 }
@@ -490,8 +495,9 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 binding.setVariable(9, view.getTitle());
-                if (url.contains("index.html")) {
+                if (url.contains("index.html") && customProgressDialog != null) {
                     customProgressDialog.dismiss();
+                    customProgressDialog = null;
                 }
             }
         });
@@ -499,6 +505,8 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
         binding.calculatorWebView.setWebChromeClient(new WebChromeClient() {
             private View mCustomView;
             private WebChromeClient.CustomViewCallback mCustomViewCallback;
+            private int mShareVisibility;
+            private int mCollectVisibility;
 
             // 进度改变
             @Override
@@ -523,6 +531,8 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                 binding.fakeStatusBar.setVisibility(View.GONE);
                 binding.backImage.setVisibility(View.GONE);
                 binding.toolbarTitle.setVisibility(View.GONE);
+                mShareVisibility = binding.share.getVisibility();
+                mCollectVisibility = binding.collect.getVisibility();
                 binding.share.setVisibility(View.GONE);
                 binding.collect.setVisibility(View.GONE);
                 mCustomView = view;
@@ -544,8 +554,8 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                 binding.fakeStatusBar.setVisibility(View.VISIBLE);
                 binding.backImage.setVisibility(View.VISIBLE);
                 binding.toolbarTitle.setVisibility(View.VISIBLE);
-                binding.share.setVisibility(View.GONE);
-                binding.collect.setVisibility(View.GONE);
+                binding.share.setVisibility(mShareVisibility);
+                binding.collect.setVisibility(mCollectVisibility);
                 mCustomView.setVisibility(View.GONE);
                 binding.mFrameLayout.removeView(mCustomView);
                 mCustomViewCallback.onCustomViewHidden();
@@ -693,8 +703,9 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
         if ("WEIXIN".equals(G.isPost)) {
             bitmap = shareView.createImage();
             if (bitmap != null) {
-                saveImageToGallery(bitmap);
-                ShareFileUtils.shareImageToWeChat(WebWxActivity.this, sharePath);
+                if (saveImageToGallery(bitmap) == 2) {
+                    ShareFileUtils.shareImageToWeChat(WebWxActivity.this, sharePath);
+                }
             }
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
@@ -702,8 +713,9 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
         } else if ("WEIXIN_CIRCLE".equals(G.isPost)) {
             bitmap = shareView.createImage();
             if (bitmap != null) {
-                saveImageToGallery(bitmap);
-                ShareFileUtils.shareImageToWeChatFriend(WebWxActivity.this, sharePath);
+                if (saveImageToGallery(bitmap) == 2) {
+                    ShareFileUtils.shareImageToWeChatFriend(WebWxActivity.this, sharePath);
+                }
             }
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
@@ -711,8 +723,9 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
         } else if ("WHATSAPP".equals(G.isPost)) {
             bitmap = shareView.createImage();
             if (bitmap != null) {
-                saveImageToGallery(bitmap);
-                ShareFileUtils.shareImageToWhatsApp(WebWxActivity.this, sharePath, bitmap);
+                if (saveImageToGallery(bitmap) == 2) {
+                    ShareFileUtils.shareImageToWhatsApp(WebWxActivity.this, sharePath, bitmap);
+                }
             }
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
@@ -779,7 +792,7 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
 
             @Override
             public void share(SHARE_MEDIA share_media) {
-                if (shareNewsType.equals("null")) {
+                if (shareNewsType == null || shareNewsType.equals("null")) {
                     if (!shareDialog.on_off) {
                         if (forwardModular == 1 || forwardModular == 2) {
                             shareDialog.backgroundStatistics(forwardModular, shareDialog.getChannelBySHARE_MEDIA(share_media), 1);
@@ -954,8 +967,9 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                                 if (shareView.getContent()) {
                                     bitmap = shareView.createImage();
                                     if (bitmap != null) {
-                                        saveImageToGallery(bitmap);
-                                        ShareFileUtils.shareImageToWeChat(WebWxActivity.this, sharePath);
+                                        if (saveImageToGallery(bitmap) == 2) {
+                                            ShareFileUtils.shareImageToWeChat(WebWxActivity.this, sharePath);
+                                        }
                                     }
                                     if (bitmap != null && !bitmap.isRecycled()) {
                                         bitmap.recycle();
@@ -976,7 +990,13 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                                             msg.description = replaceShareDes;
                                             // 获得网络图片
                                             URL url = new URL(replaceShareImage);
-                                            Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+                                            InputStream in = url.openStream();
+                                            Bitmap bitmap;
+                                            try {
+                                                bitmap = BitmapFactory.decodeStream(in);
+                                            } finally {
+                                                in.close();
+                                            }
                                             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
                                             bitmap.recycle();
                                             msg.thumbData = com.bellabex.app.share.MainActivity.bmpToByteArray(thumbBmp, true);
@@ -1003,7 +1023,13 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                                         msg.description = shareDes;
                                         // 获得网络图片
                                         URL url = new URL(shareNewImg);
-                                        Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+                                        InputStream in = url.openStream();
+                                        Bitmap bitmap;
+                                        try {
+                                            bitmap = BitmapFactory.decodeStream(in);
+                                        } finally {
+                                            in.close();
+                                        }
                                         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
                                         bitmap.recycle();
                                         msg.thumbData = com.bellabex.app.share.MainActivity.bmpToByteArray(thumbBmp, true);
@@ -1043,8 +1069,9 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                                 if (shareView.getContent()) {
                                     bitmap = shareView.createImage();
                                     if (bitmap != null) {
-                                        saveImageToGallery(bitmap);
-                                        ShareFileUtils.shareImageToWeChatFriend(WebWxActivity.this, sharePath);
+                                        if (saveImageToGallery(bitmap) == 2) {
+                                            ShareFileUtils.shareImageToWeChatFriend(WebWxActivity.this, sharePath);
+                                        }
                                     }
                                     if (bitmap != null && !bitmap.isRecycled()) {
                                         bitmap.recycle();
@@ -1065,7 +1092,13 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                                             msg.description = shareDes;
                                             // 获得网络图片
                                             URL url = new URL(replaceShareImage);
-                                            Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+                                            InputStream in = url.openStream();
+                                            Bitmap bitmap;
+                                            try {
+                                                bitmap = BitmapFactory.decodeStream(in);
+                                            } finally {
+                                                in.close();
+                                            }
                                             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
                                             bitmap.recycle();
                                             msg.thumbData = com.bellabex.app.share.MainActivity.bmpToByteArray(thumbBmp, true);
@@ -1092,7 +1125,13 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                                         msg.description = shareDes;
                                         // 获得网络图片
                                         URL url = new URL(imgUrl);
-                                        Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+                                        InputStream in = url.openStream();
+                                        Bitmap bitmap;
+                                        try {
+                                            bitmap = BitmapFactory.decodeStream(in);
+                                        } finally {
+                                            in.close();
+                                        }
                                         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
                                         bitmap.recycle();
                                         msg.thumbData = com.bellabex.app.share.MainActivity.bmpToByteArray(thumbBmp, true);
@@ -1130,8 +1169,9 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                                 if (shareView.getContent()) {
                                     bitmap = shareView.createImage();
                                     if (bitmap != null) {
-                                        saveImageToGallery(bitmap);
-                                        ShareFileUtils.shareImageToWhatsApp(WebWxActivity.this, sharePath, bitmap);
+                                        if (saveImageToGallery(bitmap) == 2) {
+                                            ShareFileUtils.shareImageToWhatsApp(WebWxActivity.this, sharePath, bitmap);
+                                        }
                                     }
                                     if (bitmap != null && !bitmap.isRecycled()) {
                                         bitmap.recycle();
@@ -1415,7 +1455,7 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                 Bitmap bitmap = data.getParcelableExtra(DECODED_BITMAP_KEY);
                 Log.e("二維碼", "你扫描到的内容是：" + content);
                 if (!TextUtils.isEmpty(content)) {
-                    if (content.contains("-") && !TextUtils.isEmpty(content.split("-")[1])) {
+                    if (content.contains("-") && content.split("-").length > 1 && !TextUtils.isEmpty(content.split("-")[1])) {
                         String teamid = content.split("-")[1];
                         //判斷扫到的二维码是否为本团队的id
                         if (teamid.equals("" + LoginData.getInstances().getTeamId())) {
@@ -1471,9 +1511,12 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                     }
                     mUMA = null;
                 }
+            } else if (requestCode == FILECHOOSER_RESULTCODE && mUMA != null) {
+                mUMA.onReceiveValue(null);
+                mUMA = null;
             }
         } else {
-            if (requestCode == FCR) {
+            if (requestCode == FILECHOOSER_RESULTCODE) {
                 if (mUM == null)
                     return;
                 Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
