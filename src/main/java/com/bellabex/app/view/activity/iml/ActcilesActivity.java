@@ -152,7 +152,10 @@ public class ActcilesActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                // A failed load-more gives its page back so the next attempt asks for it again.
+                if (isLoadMore && page > 1) {
+                    page--;
+                }
             }
 
 
