@@ -157,7 +157,7 @@ public class AddFinanceActivity extends BaseActivity implements IAddFinanceView,
         binding.addFinanceTabLayout.setIndicatorColor(0xFF2EB895);
         int indicatorWidth = DensityUtil.dip2px(this, 10);
         float indicatorHeight = DensityUtil.dip2px(this, 1);
-        int indicatorRadius = DensityUtil.dip2px(this, indicatorHeight);
+        int indicatorRadius = (int) indicatorHeight;
         binding.addFinanceTabLayout.setIndicatorWidth(indicatorWidth);
         binding.addFinanceTabLayout.setIndicatorHeight(indicatorHeight);
         binding.addFinanceTabLayout.setIndicatorCornerRadius(indicatorRadius);
