@@ -47,6 +47,8 @@ import com.bellabex.app.widget.language.ViewUtil;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -428,11 +430,21 @@ public class AddMemberActivity extends BaseActivity implements View.OnClickListe
         Uri uri = picdata;
         if (uri != null) {
             Bitmap bitmap = null;
+            InputStream inputStream = null;
             try {
                 // A missing file leaves bitmap null.
-                bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                inputStream = getContentResolver().openInputStream(uri);
+                bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             String status = Environment.getExternalStorageState();
             // Only writes the icon copy when external storage is mounted. Otherwise nothing is
@@ -452,16 +464,32 @@ public class AddMemberActivity extends BaseActivity implements View.OnClickListe
                 // One file per logged-in user id, overwritten on each crop.
                 File file = new File(dir, LoginData.getInstances().getUserId() + IMAGE_FILE_NAME);
 
+                FileOutputStream outputStream = null;
+                boolean saved = false;
                 try {
-                    FileOutputStream outputStream = new FileOutputStream(file);
+                    outputStream = new FileOutputStream(file);
                     // Quality 100 keeps the 300×300 crop without further JPEG loss.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);    //把bitmap对象解析成流
+                    boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);    //把bitmap对象解析成流
                     outputStream.flush();
                     outputStream.close();
+                    saved = written;
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (outputStream != null) {
+                        try {
+                            outputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
-                showHeadImage(file);
+                if (saved) {
+                    showHeadImage(file);
+                } else {
+                    binding.personalInformationAvatarValue.setImageResource(R.mipmap.avatar);
+                    avatarFile = null;
+                }
             }
         }
     }
@@ -529,7 +557,7 @@ public class AddMemberActivity extends BaseActivity implements View.OnClickListe
             binding.personalInformationAvatarValue.setImageResource(R.mipmap.avatar);
         }
         // Assigned on every branch, including an unmounted card or a missing file. After any
-        // finished crop, the next submit tries to upload this path.
+        // saved crop, the next submit tries to upload this path.
         avatarFile = file;
     }
 
