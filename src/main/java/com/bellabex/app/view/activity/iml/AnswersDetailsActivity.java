@@ -95,11 +95,13 @@ public class AnswersDetailsActivity extends BaseActivity implements View.OnClick
                 if(netWriteAnswerBean.getCode()==0){
                     bean.likeNum.set(Integer.toString(Integer.valueOf(bean.likeNum.get())+1));
                 }else{
+                    bean.isLike.set(false);
                     LToast.showToast(netWriteAnswerBean.getMessage());
                 }
             }
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                bean.isLike.set(false);
                 LToast.showToast(errorMsg);
             }
         });
@@ -117,11 +119,13 @@ public class AnswersDetailsActivity extends BaseActivity implements View.OnClick
                     // Same string round-trip as like, in the other direction: "13" becomes "12".
                     bean.likeNum.set(Integer.toString(Integer.valueOf(bean.likeNum.get())-1));
                 }else{
+                    bean.isLike.set(true);
                     LToast.showToast(netWriteAnswerBean.getMessage());
                 }
             }
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                bean.isLike.set(true);
                 LToast.showToast(errorMsg);
             }
         });
