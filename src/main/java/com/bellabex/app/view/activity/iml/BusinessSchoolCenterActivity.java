@@ -258,11 +258,11 @@ public class BusinessSchoolCenterActivity extends BaseActivity implements View.O
             int i = position;
             holder.title.setText(data.get(position).title);
 
-            if (data.get(position).live_etime > 0) {
-                long millisFrom = data.get(position).live_etime * 1000L;
+            if (data.get(position).live_stime > 0) {
+                long millisFrom = data.get(position).live_stime * 1000L;
                 SimpleDateFormat simpleDateFrom = new SimpleDateFormat("MM(月)dd");
                 String day = simpleDateFrom.format(new Date(millisFrom));
-                String what_day = CalendarUtils.getWhatDay(data.get(position).live_etime);
+                String what_day = CalendarUtils.getWhatDay(data.get(position).live_stime);
                 SimpleDateFormat simpleTimeFrom = new SimpleDateFormat("HH:mm");
                 String time = simpleTimeFrom.format(new Date(millisFrom));
                 holder.time.setText("直播时间:" + day + what_day + time);
