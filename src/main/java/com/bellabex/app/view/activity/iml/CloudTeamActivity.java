@@ -124,7 +124,7 @@ public class CloudTeamActivity extends BaseActivity implements View.OnClickListe
                 if (i == 0) {
                     // For the first top-level entry, a second-level entry is kept only when one of
                     // its children has id 137. It is kept together with the children that share
-                    // that child's parent. Otherwise clear() drops everything gathered so far.
+                    // that child's parent. Otherwise nothing from that entry is kept.
                     List<NetTeamListBean.DataBean.ClassBeanX> list2 = beanList.get(i).getClassX();
                     if (list2.size() > 0) {
                         for (int j = 0; j < list2.size(); j++) {
@@ -148,7 +148,7 @@ public class CloudTeamActivity extends BaseActivity implements View.OnClickListe
                                 // equals the parent found above, so it precedes its children.
                                 if (team_id == list2.get(j).getId())
                                     list.add(0, new Node(list2.get(j).getId(), list2.get(j).getParent_id(), list2.get(j).getName()));
-                                else {
+                                else if (team_id != 0) {
                                     list.clear();
                                 }
                             }
