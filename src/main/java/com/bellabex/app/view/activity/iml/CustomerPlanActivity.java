@@ -93,8 +93,8 @@ public class CustomerPlanActivity extends BaseActivity implements View.OnClickLi
         // The indicator is 10dp wide and 1dp high, converted to pixels.
         int indicatorWidth = (int) DensityUtil.dip2px(this, 10);
         float indicatorHeight = DensityUtil.dip2px(this, 1);
-        // The radius applies dip2px to the already converted height, not to a dp value.
-        int indicatorCornerRadius = (int) DensityUtil.dip2px(this, indicatorHeight);
+        // The radius equals the already converted height.
+        int indicatorCornerRadius = (int) indicatorHeight;
         binding.customerPlanTabLayout.setIndicatorWidth(indicatorWidth);
         binding.customerPlanTabLayout.setIndicatorHeight(indicatorHeight);
         binding.customerPlanTabLayout.setIndicatorCornerRadius(indicatorCornerRadius);
