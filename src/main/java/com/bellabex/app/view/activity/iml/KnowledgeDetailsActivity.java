@@ -70,6 +70,7 @@ public class KnowledgeDetailsActivity extends BaseActivity implements IKnowledge
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_knowledge_details);
+        setResult(114);
         // The order matters: initView creates knowledgeDetailsVM and sets knowledgeBeanBundle, and
         // the adapter needs both.
         initView();
