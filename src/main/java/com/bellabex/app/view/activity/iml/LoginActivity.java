@@ -222,6 +222,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, View.OnCl
 
     @Override
     protected void onDestroy() {
+        myCountDownTimer.cancel();
         super.onDestroy();
     }
 
@@ -288,6 +289,7 @@ public class LoginActivity extends BaseActivity implements ILoginView, View.OnCl
     @Override
     public void getCodeFailed(String error_message) {
         myCountDownTimer.cancel();
+        myCountDownTimer.onFinish();
         LToast.showToast(error_message);
     }
 
