@@ -18,6 +18,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
 import android.support.annotation.IdRes;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.support.v4.app.NotificationManagerCompat;
@@ -195,6 +196,7 @@ public class MainActivity extends BaseActivity implements OnDownloadListener, On
         API.getShareUrl(message1);
         setButtonStyleImg();
         manager = getSupportFragmentManager();
+        restoreFragments();
         goneFragment();
         if (workbenchFragment == null) {
             workbenchFragment = new WorkbenchFragment();
@@ -535,6 +537,22 @@ public class MainActivity extends BaseActivity implements OnDownloadListener, On
         Drawable drawable4 = getResources().getDrawable(R.drawable.style_mine);
         drawable4.setBounds(0, 0, 70, 70);//第一0是距左边距离，第二0是距上边距离，70分别是宽高
         rediomine.setCompoundDrawables(null, drawable4, null, null);//只放上面
+    }
+
+    private void restoreFragments() {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof WorkbenchFragment) {
+                workbenchFragment = (WorkbenchFragment) fragment;
+            } else if (fragment instanceof PlatformFragment) {
+                platformFragment = (PlatformFragment) fragment;
+            } else if (fragment instanceof CourseFragment) {
+                courseFragment = (CourseFragment) fragment;
+            } else if (fragment instanceof MineFragment) {
+                mineFragment = (MineFragment) fragment;
+            } else if (fragment instanceof NetFragment) {
+                netFragment = (NetFragment) fragment;
+            }
+        }
     }
 
     private void goneFragment() {
