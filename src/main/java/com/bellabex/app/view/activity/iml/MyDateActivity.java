@@ -170,6 +170,7 @@ public class MyDateActivity extends BaseActivity implements IMyScheduleView, Vie
                     dayofMonth = "0" + dayofMonth;
                 }
                 binding.myScheduleDate.setText(calendar.getYear() + "年" + calendar.getMonth() + "月");
+                initData(1, calendar.getYear() + "-" + curMonth0 + "-" + dayofMonth);
             }
         });
         binding.myScheduleDate.setOnClickListener(new View.OnClickListener() {
@@ -264,7 +265,7 @@ public class MyDateActivity extends BaseActivity implements IMyScheduleView, Vie
 
     private void add() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR)
-                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR)
+                != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR},
