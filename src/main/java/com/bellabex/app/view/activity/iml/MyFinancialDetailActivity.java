@@ -58,6 +58,15 @@ public class MyFinancialDetailActivity extends BaseActivity implements View.OnCl
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (isFinishing()) {
+            AddFinanceEarningFragment.setEditSuccessListener(null);
+            AddFinanceExpenditureFragment.setEditSuccessListener(null);
+        }
+        super.onDestroy();
+    }
+
 
     private void initView() {
         binding.setClickListener(this);
