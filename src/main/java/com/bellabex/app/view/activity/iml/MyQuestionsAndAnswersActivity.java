@@ -67,7 +67,7 @@ public class MyQuestionsAndAnswersActivity extends BaseActivity implements IMyQu
 
         // The indicator is 10dp wide and 1dp tall, converted to pixels for the tab layout.
         int width = DensityUtil.dip2px(this, 10f), height = DensityUtil.dip2px(this, 1f);
-        int radius = DensityUtil.dip2px(this, height);
+        int radius = height;
 
         binding.myQuestionAndAnswerTabLayout.setIndicatorWidth(width);
         binding.myQuestionAndAnswerTabLayout.setIndicatorHeight(height);
