@@ -195,9 +195,6 @@ public class MyScheduleActivity extends BaseActivity implements IMyScheduleView,
                 birthdayArray[0] = newDate[0];
                 birthdayArray[1] = newDate[1];
                 birthdayArray[2] = newDate[2];
-                curYear = newDate[0];
-                curMonth = newDate[1];
-                curDay = newDate[2];
             }
         });
         window.findViewById(R.id.tvCancel).setOnClickListener(new View.OnClickListener() {
@@ -270,12 +267,12 @@ public class MyScheduleActivity extends BaseActivity implements IMyScheduleView,
     }
 
     /**
-     * Requests both calendar permissions only when neither is granted. If either is already held,
+     * Requests both calendar permissions when either is missing. If both are already held,
      * the add screen opens at once. Request code 200 is handled in onRequestPermissionsResult.
      */
     private void add() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             // 请求权限
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 200);
         } else {
