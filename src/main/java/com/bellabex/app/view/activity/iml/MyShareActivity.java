@@ -114,7 +114,7 @@ public class MyShareActivity extends BaseActivity implements IMyShareView, View.
 
         // The indicator is 10dp wide and 1dp tall, converted to pixels.
         int width = DensityUtil.dip2px(this, 10f), height = DensityUtil.dip2px(this, 1f);
-        int radius = DensityUtil.dip2px(this, height);
+        int radius = height;
 
         binding.myCollectionTabLayout.setIndicatorWidth(width);
         binding.myCollectionTabLayout.setIndicatorHeight(height);
