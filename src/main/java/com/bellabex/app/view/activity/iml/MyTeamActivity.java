@@ -88,6 +88,7 @@ public class MyTeamActivity extends BaseActivity {
                     MyTeamActivity.this.data = jsonObject.getJSONArray("data");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    return;
                 }
                 int isAdmin = LoginData.getInstances().getIsAdmin();
                 // Admins get every team. Other users get their own team, its subtree and its
