@@ -49,8 +49,11 @@ import com.bellabex.app.widget.ava.PhotoPopupWindow;
 import com.bellabex.app.widget.ava.PictureUtil;
 import com.bellabex.app.widget.language.ViewUtil;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
@@ -388,13 +391,17 @@ public class PersonalInformationActivity extends BaseActivity implements IPerson
     public void setPicToView(Uri uri) {
         if (uri != null) {
             Bitmap bitmap = null;
+            InputStream in = null;
             try {
                 // If the stream cannot be opened, bitmap stays null. The compress call below then
-                // throws inside the try, the exception is only printed, and showHeadImage still
-                // runs on whatever file is there.
-                bitmap = BitmapFactory.decodeStream(this.getContentResolver().openInputStream(uri));
+                // throws inside the try, the exception is printed, and nothing is shown or
+                // uploaded.
+                in = this.getContentResolver().openInputStream(uri);
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                closeQuietly(in);
             }
             // Nothing is written, shown or uploaded unless external storage is mounted.
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -411,16 +418,34 @@ public class PersonalInformationActivity extends BaseActivity implements IPerson
                 // is Icon/42avatar.png. Avatar and QR images share this file, and each pick
                 // overwrites it. The content is JPEG whatever the extension says.
                 File filePhoto = new File(fileIcon, LoginData.getInstances().getUserId() + IMAGE_FILE_NAME);
+                FileOutputStream bos = null;
+                boolean saved = false;
                 try {
-                    FileOutputStream bos = new FileOutputStream(filePhoto);
+                    bos = new FileOutputStream(filePhoto);
                     // Quality 100 keeps the full picked image; any resizing happens elsewhere.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                    saved = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                     bos.flush();
-                    bos.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    saved = false;
+                } finally {
+                    closeQuietly(bos);
+                }
+                if (!saved) {
+                    filePhoto.delete();
+                    return;
                 }
                 showHeadImage(filePhoto);
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -510,13 +535,13 @@ public class PersonalInformationActivity extends BaseActivity implements IPerson
             public void onSuccess(String response) {
                 NetUserInfoSaveBean userInfoSaveBean = GsonUtil.GsonToBean(response, NetUserInfoSaveBean.class);
                 if (userInfoSaveBean.getCode() == 0) {
-                    // The home listener is notified only for avatar uploads and only when the card
-                    // listener is also registered.
+                    // Both listeners are notified only for avatar uploads, each when it is
+                    // registered.
                     if (uploadImgType == 1 && avatarUploadListener != null) {  //通知名片头像更新
                         avatarUploadListener.avatarUploadSuccess();
-                        if (avatarUploadListenerHome != null) {
-                            avatarUploadListenerHome.avatarUploadSuccessHome(); //通知主页头像更新
-                        }
+                    }
+                    if (uploadImgType == 1 && avatarUploadListenerHome != null) {
+                        avatarUploadListenerHome.avatarUploadSuccessHome(); //通知主页头像更新
                     }
                     // The server message is shown whether or not the code is 0.
                     LToast.showToast(userInfoSaveBean.getMessage());
