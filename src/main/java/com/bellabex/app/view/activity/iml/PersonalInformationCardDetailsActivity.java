@@ -468,7 +468,9 @@ public class PersonalInformationCardDetailsActivity extends BaseActivity impleme
                     mineBean.resBgId.set(netLoginBean.getData().getCard_img());
 
                     int type = netLoginBean.getData().getCard_id();
-                    LoginData.getInstances().setMineCardBg(type);
+                    if (TextUtils.equals(id, LoginData.getInstances().getUserId())) {
+                        LoginData.getInstances().setMineCardBg(type);
+                    }
                     if (type == 0) {
                         mineBean.resBg.set(R.drawable.bg_spring);
                         Glide.with(PersonalInformationCardDetailsActivity.this).load(R.drawable.bg_spring).into(binding.personalInformationCardDetailsTopBg);
