@@ -185,8 +185,8 @@ public class ProductPlanAddActivity extends BaseActivity implements View.OnClick
             if (dataBean.getMedicalOptions() != null) {
                 // 等级 levels
                 if (dataBean.getMedicalOptions().getLevels() != null) {
-                    // Each list is replaced only when the server sends it. Otherwise it keeps its
-                    // earlier content, which may come from a previously chosen product.
+                    // Each list is replaced only when the server sends it. Otherwise it stays
+                    // empty, as reset when the product was chosen.
                     gradeList = dataBean.getMedicalOptions().getLevels();
                 }
                 // 地域区域 regions
@@ -237,8 +237,8 @@ public class ProductPlanAddActivity extends BaseActivity implements View.OnClick
         // Cleared first so reopening the picker does not append the labels a second time.
         gradeShowList.clear();
         for (int i = 0; i < gradeList.size(); i++) {
-            // Codes without a case get no label, which shortens gradeShowList. The picker index
-            // indexes both lists, so they line up only while every code is recognised.
+            // Codes without a case are shown as they come, so gradeShowList keeps the same
+            // length and the picker index lines up with gradeList.
             switch (gradeList.get(i)) {
                 case "DEFAULT":
                     gradeShowList.add(getResources().getString(R.string.plan_levels_1));
@@ -264,6 +264,9 @@ public class ProductPlanAddActivity extends BaseActivity implements View.OnClick
                 case "SUITE":
                     gradeShowList.add(getResources().getString(R.string.plan_levels_8));
                     break;
+                default:
+                    gradeShowList.add(gradeList.get(i));
+                    break;
             }
         }
         // A new picker is built on every open so it always reflects the current lists.
@@ -271,9 +274,11 @@ public class ProductPlanAddActivity extends BaseActivity implements View.OnClick
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // Store the code for saving and show the localised label.
-                grade = gradeList.get(options1);
-                // 设置
-                binding.tvGradePlanAdd.setText(gradeShowList.get(options1));
+                if (gradeList.size() > 0) {
+                    grade = gradeList.get(options1);
+                    // 设置
+                    binding.tvGradePlanAdd.setText(gradeShowList.get(options1));
+                }
             }
         }).setTitleText("")
                 .setContentTextSize(20)//设置滚轮文字大小
@@ -321,7 +326,7 @@ public class ProductPlanAddActivity extends BaseActivity implements View.OnClick
      */
     private void showRegionList() {
         // Cleared first so repeated opens do not duplicate entries. Unrecognised region codes are
-        // skipped, with the same alignment rule as the grade picker.
+        // shown as they come, as in the grade picker.
         regionShowList.clear();
         for (int i = 0; i < regionList.size(); i++) {
             switch (regionList.get(i)) {
@@ -337,15 +342,20 @@ public class ProductPlanAddActivity extends BaseActivity implements View.OnClick
                 case "GREATER_CHINA":
                     regionShowList.add(getResources().getString(R.string.plan_regions_4));
                     break;
+                default:
+                    regionShowList.add(regionList.get(i));
+                    break;
             }
         }
         regionOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The code is saved and the label is displayed. Both lists use the same index.
-                region = regionList.get(options1);
-                // 设置
-                binding.tvRegionPlanAdd.setText(regionShowList.get(options1));
+                if (regionList.size() > 0) {
+                    region = regionList.get(options1);
+                    // 设置
+                    binding.tvRegionPlanAdd.setText(regionShowList.get(options1));
+                }
             }
         }).setTitleText("")
                 .setContentTextSize(20)//设置滚轮文字大小
@@ -364,7 +374,7 @@ public class ProductPlanAddActivity extends BaseActivity implements View.OnClick
      * 补充福利 选择器初始化
      */
     private void showAddList() {
-        // Rebuilt from addList on each open. Unknown benefit codes are skipped.
+        // Rebuilt from addList on each open. Unknown benefit codes are shown as they come.
         addShowList.clear();
         for (int i = 0; i < addList.size(); i++) {
             switch (addList.get(i)) {
@@ -385,6 +395,9 @@ public class ProductPlanAddActivity extends BaseActivity implements View.OnClick
                     break;
                 case "SMMP":
                     addShowList.add(getResources().getString(R.string.plan_add_6));
+                    break;
+                default:
+                    addShowList.add(addList.get(i));
                     break;
             }
         }
@@ -425,6 +438,18 @@ public class ProductPlanAddActivity extends BaseActivity implements View.OnClick
             if (resultCode == 200) {
                 // 保存的 保险
                 productDetail = (ProductDetailBean.DataBean) data.getSerializableExtra("insurance");
+                grade = "";
+                self = "";
+                region = "";
+                add = "";
+                gradeList = new ArrayList<>();
+                selfList = new ArrayList<>();
+                regionList = new ArrayList<>();
+                addList = new ArrayList<>();
+                binding.tvGradePlanAdd.setText("");
+                binding.tvSelfPlanAdd.setText("");
+                binding.tvRegionPlanAdd.setText("");
+                binding.tvAddPlanAdd.setText("");
                 // Shows the category name of the chosen product, not the product name.
                 binding.tvProductPlanAdd.setText(productDetail.getCategory().getName());
                 setOptionData(productDetail);
