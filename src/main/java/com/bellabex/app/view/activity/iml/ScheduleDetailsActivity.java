@@ -182,9 +182,9 @@ public class ScheduleDetailsActivity extends BaseActivity implements View.OnClic
                 finish();
                 break;
             case R.id.edit:
-                // Edit or delete runs when originator equals the user or is_accept is nonzero.
-                // Otherwise edit sends status 2.
-                if (originator == Integer.valueOf(LoginData.getInstances().getUserId()) || isAccept != 0) {
+                // Edit or delete runs when originator is 0 (creator), equals the user, or is_accept
+                // is nonzero. Otherwise edit sends status 2.
+                if (originator == 0 || originator == Integer.valueOf(LoginData.getInstances().getUserId()) || isAccept != 0) {
                     edit();
                 } else {
                     requestStatus(2);
@@ -192,7 +192,7 @@ public class ScheduleDetailsActivity extends BaseActivity implements View.OnClic
                 break;
             case R.id.delete:
                 // Same condition as edit. Otherwise delete sends status 1.
-                if (originator == Integer.valueOf(LoginData.getInstances().getUserId()) || isAccept != 0) {
+                if (originator == 0 || originator == Integer.valueOf(LoginData.getInstances().getUserId()) || isAccept != 0) {
                     tipsDelete();
                 } else {
                     requestStatus(1);
