@@ -210,12 +210,13 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
         // month is handled as 1–12. It is compared with Calendar.MONTH + 1 below and passed as-is
         // to getMaxDaysByYearMonth.
         year = getIntent().getIntExtra("year", Calendar.getInstance().get(Calendar.YEAR));
-        month = getIntent().getIntExtra("month", Calendar.getInstance().get(Calendar.MONTH));
+        month = getIntent().getIntExtra("month", Calendar.getInstance().get(Calendar.MONTH) + 1);
         currentDate = getIntent().getStringExtra("currentDate");
         //获取月份最大的值
         maxDays = StatementActivity.getMaxDaysByYearMonth(year, month);
         //设置中间日期
-        if (month == Calendar.getInstance().get(Calendar.MONTH) + 1) {
+        if (month == Calendar.getInstance().get(Calendar.MONTH) + 1
+                && year == Calendar.getInstance().get(Calendar.YEAR)) {
             binding.setMonthValue("本月");
         } else {
             binding.setMonthValue(month + "月");
@@ -345,6 +346,8 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
         // The palette is read from the fields type and natureId. Every caller passes those same
         // fields as arguments, so they match.
         List<Integer> colorList = getColorList();
+        // The chips come back with "全部" selected, so the record filter starts from all again.
+        cate = 0;
         Map<String, String> map = new HashMap<>(1);
         map.put("uid", LoginData.getInstances().getUserId());
         map.put("attr", String.valueOf(natureId));
@@ -858,7 +861,8 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
             year--;
             month = 12;
         }
-        if (month == Calendar.getInstance().get(Calendar.MONTH) + 1) {
+        if (month == Calendar.getInstance().get(Calendar.MONTH) + 1
+                && year == Calendar.getInstance().get(Calendar.YEAR)) {
             binding.setMonthValue("本月");
         } else {
             binding.setMonthValue(month + "月");
@@ -881,7 +885,8 @@ public class StatementActivity extends BaseActivity implements View.OnClickListe
             year++;
             month = 1;
         }
-        if (month == Calendar.getInstance().get(Calendar.MONTH) + 1) {
+        if (month == Calendar.getInstance().get(Calendar.MONTH) + 1
+                && year == Calendar.getInstance().get(Calendar.YEAR)) {
             binding.setMonthValue("本月");
         } else {
             binding.setMonthValue(month + "月");
