@@ -92,6 +92,12 @@ public class WxActivity extends BaseActivity implements View.OnClickListener, IL
         setIntent(intent);
     }
 
+    @Override
+    protected void onDestroy() {
+        myCountDownTimer.cancel();
+        super.onDestroy();
+    }
+
     private void initView() {
         set_close = (RelativeLayout) findViewById(R.id.set_close);
         wx_phone = (EditText) findViewById(R.id.wx_phone);
