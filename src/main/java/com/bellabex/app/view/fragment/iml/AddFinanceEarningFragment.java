@@ -118,8 +118,8 @@ public class AddFinanceEarningFragment extends BaseFragment implements IAddFinan
             binding.setIsEarning(true);
         }
         if ("MyFinancialDetailActivity".equals(fromClass)) {
-            // When editing a record that has images, the form is filled later by saveFile once the
-            // downloads are saved. Without images it is filled at once here.
+            // When editing a record that has images, the form is filled later once every download
+            // has finished, saved or failed. Without images it is filled at once here.
             if (myFinanceListBean != null && myFinanceListBean.images.size() > 0) {
                 for (int i = 0; i < myFinanceListBean.images.size(); i++) {
                     getGlideFile(myFinanceListBean.images.get(i));
@@ -461,6 +461,7 @@ public class AddFinanceEarningFragment extends BaseFragment implements IAddFinan
                 // count restarts at 0 so the chain begins again from the first image on each
                 // submit.
                 count = 0;
+                picture.setLength(0);
                 File file = new File(mPicListEarning.get(count));
                 RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
                 MultipartBody.Part part = MultipartBody.Part.createFormData("finance", file.getName(), body);
@@ -497,7 +498,7 @@ public class AddFinanceEarningFragment extends BaseFragment implements IAddFinan
      * In edit mode each remote image gets its own thread. Glide loads it as a bitmap, saveFile
      * writes it to a local file, and that path is added to mPicListEarning so it can be uploaded
      * again with the edit. submit.get() blocks only this worker thread, and failures are printed
-     * and dropped.
+     * and counted as finished so the form is still filled.
      */
     public void getGlideFile(String url) {
         Thread thread = new Thread(new Runnable() {
@@ -521,6 +522,13 @@ public class AddFinanceEarningFragment extends BaseFragment implements IAddFinan
                     submit.get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    binding.getRoot().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            saveTime++;
+                            fillEditFormWhenDone();
+                        }
+                    });
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -539,22 +547,34 @@ public class AddFinanceEarningFragment extends BaseFragment implements IAddFinan
             dirFile.mkdirs();
         }
         File myCaptureFile = new File(path + fileName);
+        BufferedOutputStream bos = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             //压缩存储到磁盘
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            bos.close();
+            mPicListEarning.add(myCaptureFile.getAbsolutePath());
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
-        mPicListEarning.add(myCaptureFile.getAbsolutePath());
-        // saveTime counts every saved image. The form is filled and the grid built only when it
-        // equals the number of remote images, so the fields stay empty until all downloads are
-        // saved. An image whose load fails never reaches saveFile, so the count then never
-        // matches.
+        // saveTime counts every finished image, saved or failed. The form is filled and the grid
+        // built only when it equals the number of remote images, so the fields stay empty until
+        // all downloads have finished.
+        fillEditFormWhenDone();
+        return myCaptureFile;
+    }
+
+    private void fillEditFormWhenDone() {
         if (saveTime == myFinanceListBean.images.size()) {
             money = myFinanceListBean.money.get();
             binding.moneyValue.setText(money);
@@ -574,7 +594,6 @@ public class AddFinanceEarningFragment extends BaseFragment implements IAddFinan
             }
             addFinanceVM = new AddFinanceVM(this, (AddFinanceActivity) getActivity());
         }
-        return myCaptureFile;
     }
 
     public void earningExpenditure(String earningExpenditure) {
