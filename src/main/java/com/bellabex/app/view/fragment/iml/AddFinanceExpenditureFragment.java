@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -144,8 +146,8 @@ public class AddFinanceExpenditureFragment extends BaseFragment implements IAddF
         }
         // 从明细页面跳转过来的
         if ("MyFinancialDetailActivity".equals(fromClass)) {
-            // With images, the form is filled later in saveFile once every image is saved. Without
-            // images, it is filled right here.
+            // With images, the form is filled later in imageDone once every image is handled.
+            // Without images, it is filled right here.
             if (myFinanceListBean != null && myFinanceListBean.images.size() > 0) {
                 for (int i = 0; i < myFinanceListBean.images.size(); i++) {
                     getGlideFile(myFinanceListBean.images.get(i));
@@ -553,15 +555,16 @@ public class AddFinanceExpenditureFragment extends BaseFragment implements IAddF
             public void clickPropertyItem(PropertyBean Item, int position) {
                 binding.propertyValue.setText(Item.name.get());
                 // 记录上次选中的属性
+                int lastNatureId = preNatureId;
                 if (!isClickSave) {
                     if (natureId != 0) {
-                        preNatureId = natureId;
+                        lastNatureId = natureId;
                     }
                 }
                 natureId = Item.id.get();
 
                 // 手动更改属性，需要 清空类别列表
-                if (preNatureId != natureId) {
+                if (lastNatureId != natureId) {
                     binding.categoryValue.setText("");
                 }
 
@@ -625,6 +628,7 @@ public class AddFinanceExpenditureFragment extends BaseFragment implements IAddF
                 // Resetting count to 0 makes uploadFinanceImgSuccess continue the chain from the
                 // second picture.
                 count = 0;
+                picture.setLength(0);
                 File file = new File(mPicListExpenditure.get(count));
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
                 MultipartBody.Part body;
@@ -696,6 +700,7 @@ public class AddFinanceExpenditureFragment extends BaseFragment implements IAddF
                     futureTarget.get();
                 } catch (ExecutionException e) {
                     e.printStackTrace();
+                    imageDone(null);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
@@ -706,9 +711,8 @@ public class AddFinanceExpenditureFragment extends BaseFragment implements IAddF
     }
 
     public File saveFile(Bitmap bm, String name) {
-        // Counts saved images. The form fields below are filled only when this count equals the
-        // number of images in the bean, i.e. after the last one is saved.
-        saveTime++;
+        // Saved images are counted in imageDone. The form fields are filled only when that count
+        // equals the number of images in the bean, i.e. after the last one is handled.
         String path = PictureUtil.getMyRootDirectory() + "/temp/";
 
         File tempFile = new File(path);
@@ -729,30 +733,45 @@ public class AddFinanceExpenditureFragment extends BaseFragment implements IAddF
             e.printStackTrace();
         }
         Log.e("init img url: ", myCaptureFile.getAbsolutePath());
-        // Paths are added to the same list the upload chain and the grid adapter read.
-        mPicListExpenditure.add(myCaptureFile.getAbsolutePath());
-        // 所有图片保存完成后再填充页面数据
-        if (saveTime == myFinanceListBean.images.size()) {
-            money = myFinanceListBean.money.get();
-            binding.moneyValue.setText(money);
-            categoryId = myFinanceListBean.categoryId.get();
-            category = myFinanceListBean.category.get();
-            binding.categoryValue.setText(category);
-            natureId = myFinanceListBean.attributeId.get();
-            property = myFinanceListBean.attribute.get();
-            binding.propertyValue.setText(property);
-            binding.receiptRemarkValue.setText(myFinanceListBean.name.get());
-            initImgRV();
-            if (myFinanceListBean.moneyType.get() == 1) {
-                moneyType = 1;
-                binding.rbRmb.setChecked(true);
-            } else if (myFinanceListBean.moneyType.get() == 2) {
-                moneyType = 2;
-                binding.rbDollar.setChecked(true);
-            }
-            addFinanceVM = new AddFinanceVM(this, (AddFinanceActivity) getActivity());
-        }
+        imageDone(myCaptureFile.getAbsolutePath());
         return myCaptureFile;
+    }
+
+    /**
+     * Counts one handled image on the main thread. A null path means the image failed to load.
+     */
+    private void imageDone(final String imgPath) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                saveTime++;
+                // Paths are added to the same list the upload chain and the grid adapter read.
+                if (imgPath != null) {
+                    mPicListExpenditure.add(imgPath);
+                }
+                // 所有图片保存完成后再填充页面数据
+                if (saveTime == myFinanceListBean.images.size()) {
+                    money = myFinanceListBean.money.get();
+                    binding.moneyValue.setText(money);
+                    categoryId = myFinanceListBean.categoryId.get();
+                    category = myFinanceListBean.category.get();
+                    binding.categoryValue.setText(category);
+                    natureId = myFinanceListBean.attributeId.get();
+                    property = myFinanceListBean.attribute.get();
+                    binding.propertyValue.setText(property);
+                    binding.receiptRemarkValue.setText(myFinanceListBean.name.get());
+                    initImgRV();
+                    if (myFinanceListBean.moneyType.get() == 1) {
+                        moneyType = 1;
+                        binding.rbRmb.setChecked(true);
+                    } else if (myFinanceListBean.moneyType.get() == 2) {
+                        moneyType = 2;
+                        binding.rbDollar.setChecked(true);
+                    }
+                    addFinanceVM = new AddFinanceVM(AddFinanceExpenditureFragment.this, (AddFinanceActivity) getActivity());
+                }
+            }
+        });
 
     }
 
