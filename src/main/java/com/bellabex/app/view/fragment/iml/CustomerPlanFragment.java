@@ -87,6 +87,7 @@ public class CustomerPlanFragment extends BaseFragment {
         map.put("type", type);
         map.put("page", String.valueOf(page));
         map.put("page_size","10");
+        final boolean loadMore = isLoadMore;
         RequestUtils.postField(ApiConfig.RECORD_LIST, map, new BaseObserver(getContext(), false) {
 
             @Override
@@ -103,7 +104,7 @@ public class CustomerPlanFragment extends BaseFragment {
                             customerPlanBean.time.set(netCustomerPlanBean.getData().get(i).getCreated_at());
                             list.add(customerPlanBean);
                         }
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(list);
                         } else {
                             if (netCustomerPlanBean.getData().size() > 0) {
@@ -131,7 +132,7 @@ public class CustomerPlanFragment extends BaseFragment {
                             customerPlanBean.time.set(netCustomerPlanBean.getData().get(i).getCreated_at());
                             list.add(customerPlanBean);
                         }
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(list);
                         } else {
                             if (netCustomerPlanBean.getData().size() > 0) {
@@ -159,7 +160,7 @@ public class CustomerPlanFragment extends BaseFragment {
                             customerPlanBean.time.set(netCustomerPlanBean.getData().get(i).getCreated_at());
                             list.add(customerPlanBean);
                         }
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(list);
                         } else {
                             if (netCustomerPlanBean.getData().size() > 0) {
@@ -180,6 +181,9 @@ public class CustomerPlanFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e, String msg) {
+                if (loadMore && page > 1) {
+                    page--;
+                }
                 LToast.showToast(msg);
             }
         });
