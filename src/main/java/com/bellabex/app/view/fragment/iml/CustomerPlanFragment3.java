@@ -108,6 +108,7 @@ public class CustomerPlanFragment3 extends BaseFragment {
         paramMap.put("type", type);
         paramMap.put("page", String.valueOf(page));
         paramMap.put("page_size", "10");
+        final boolean loadMore = isLoadMore;
         RequestUtils.postField(ApiConfig.RECORD_LIST, paramMap, new BaseObserver(getContext(), false) {
             @Override
             public void onSuccess(String response) {
@@ -130,7 +131,7 @@ public class CustomerPlanFragment3 extends BaseFragment {
                         }
                         // An empty load-more page appends nothing and keeps the current
                         // visibility.
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanList);
                         } else {
                             // An empty first page hides the list and shows the empty text. The
@@ -145,6 +146,9 @@ public class CustomerPlanFragment3 extends BaseFragment {
                             }
                         }
                     } else {
+                        if (loadMore && page > 1) {
+                            page--;
+                        }
                         LToast.showToast(netCustomerPlanBean.getMessage());
                     }
                 } else if ("3".equals(type)) {
@@ -161,7 +165,7 @@ public class CustomerPlanFragment3 extends BaseFragment {
 
                             customerPlanList.add(customerPlanBean);
                         }
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanList);
                         } else {
                             if (netCustomerPlanBean.getData().size() > 0) {
@@ -174,6 +178,9 @@ public class CustomerPlanFragment3 extends BaseFragment {
                             }
                         }
                     } else {
+                        if (loadMore && page > 1) {
+                            page--;
+                        }
                         LToast.showToast(netCustomerPlanBean.getMessage());
                     }
                 } else if ("4".equals(type)) {
@@ -189,7 +196,7 @@ public class CustomerPlanFragment3 extends BaseFragment {
 
                             customerPlanList.add(customerPlanBean);
                         }
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanList);
                         } else {
                             if (netCustomerPlanBean.getData().size() > 0) {
@@ -202,6 +209,9 @@ public class CustomerPlanFragment3 extends BaseFragment {
                             }
                         }
                     } else {
+                        if (loadMore && page > 1) {
+                            page--;
+                        }
                         LToast.showToast(netCustomerPlanBean.getMessage());
                     }
                 }
@@ -209,7 +219,11 @@ public class CustomerPlanFragment3 extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                // Request errors only show a toast; the list and its visibility stay as they were.
+                // Request errors show a toast and a failed load-more steps the page back; the list
+                // and its visibility stay as they were.
+                if (loadMore && page > 1) {
+                    page--;
+                }
                 LToast.showToast(errorMsg);
             }
         });
