@@ -145,6 +145,7 @@ public class CustomerPlanFragment4 extends BaseFragment {
         param.put("type", type);
         param.put("page", String.valueOf(page));
         param.put("page_size", "10");
+        final boolean loadMore = isLoadMore;
         RequestUtils.postField(ApiConfig.RECORD_LIST, param, new BaseObserver(getContext(), false) {
 
             @Override
@@ -172,7 +173,7 @@ public class CustomerPlanFragment4 extends BaseFragment {
                         }
                         // When loading more, the new page is appended even if it is empty, and the
                         // empty-content text is not changed.
-                        if (isLoadMore == true) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanBeans);
                         } else {
                             // On a first load or refresh an empty result hides the list and shows
@@ -206,7 +207,7 @@ public class CustomerPlanFragment4 extends BaseFragment {
                             customerPlanBean.time.set(netCustomerPlanThreeBean.getData().get(i).getCreated_at());
                             customerPlanBeans.add(customerPlanBean);
                         }
-                        if (isLoadMore == true) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanBeans);
                         } else {
                             if (netCustomerPlanThreeBean.getData().size() > 0) {
@@ -235,7 +236,7 @@ public class CustomerPlanFragment4 extends BaseFragment {
                             customerPlanBean.time.set(netCustomerPlanThreeBean.getData().get(i).getCreated_at());
                             customerPlanBeans.add(customerPlanBean);
                         }
-                        if (isLoadMore == true) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanBeans);
                         } else {
                             if (netCustomerPlanThreeBean.getData().size() > 0) {
@@ -264,7 +265,7 @@ public class CustomerPlanFragment4 extends BaseFragment {
                             customerPlanBean.time.set(netCustomerPlanFourBean.data.get(i).created_at);
                             customerPlanBeans.add(customerPlanBean);
                         }
-                        if (isLoadMore == true) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanBeans);
                         } else {
                             if (netCustomerPlanFourBean.data.size() > 0) {
@@ -285,8 +286,11 @@ public class CustomerPlanFragment4 extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                // A failed request only shows the error text; the page counter has already been
-                // moved by onLoadMore.
+                // A failed request shows the error text; a failed load-more also moves the page
+                // counter back so the same page is asked for again.
+                if (loadMore && page > 1) {
+                    page--;
+                }
                 LToast.showToast(errorMsg);
             }
 
