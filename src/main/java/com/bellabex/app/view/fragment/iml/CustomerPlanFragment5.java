@@ -54,9 +54,9 @@ public class CustomerPlanFragment5 extends BaseFragment {
      */
     private int page;
     /**
-     * This decides whether a response is appended or replaces the list. onSuccess reads it when
-     * the reply arrives, not when the request is sent, so it must be set before initData and
-     * always describes the latest request.
+     * This decides whether a response is appended or replaces the list. initData copies it when
+     * the request is sent, so it must be set before initData and each reply follows the request
+     * that asked for it.
      */
     private boolean isLoadMore = false;
     private int position = 0;
@@ -167,6 +167,7 @@ public class CustomerPlanFragment5 extends BaseFragment {
         // The page size is fixed. The server's page numbering is expected to match the 1-based
         // page field.
         map.put("page_size", "10");
+        final boolean loadMore = isLoadMore;
 
         RequestUtils.postField(ApiConfig.RECORD_LIST, map, new BaseObserver(getContext(), false) {
             @Override
@@ -189,7 +190,7 @@ public class CustomerPlanFragment5 extends BaseFragment {
                             customerPlanBeans.add(bean);
                         }
                         // An empty load-more page appends nothing and keeps the list visible.
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanBeans);
                         } else {
                             if (netCustomerPlanBean.getData().size() > 0) {
@@ -202,6 +203,9 @@ public class CustomerPlanFragment5 extends BaseFragment {
                             }
                         }
                     } else {
+                        if (loadMore && page > 1) {
+                            page--;
+                        }
                         LToast.showToast(netCustomerPlanBean.getMessage());
                     }
                 } else if ("3".equals(type)) {
@@ -216,7 +220,7 @@ public class CustomerPlanFragment5 extends BaseFragment {
                             bean.time.set(netCustomerPlanBean.getData().get(i).getCreated_at());
                             customerPlanBeans.add(bean);
                         }
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanBeans);
                         } else {
                             if (netCustomerPlanBean.getData().size() > 0) {
@@ -229,6 +233,9 @@ public class CustomerPlanFragment5 extends BaseFragment {
                             }
                         }
                     } else {
+                        if (loadMore && page > 1) {
+                            page--;
+                        }
                         LToast.showToast(netCustomerPlanBean.getMessage());
                     }
                 } else if ("4".equals(type)) {
@@ -243,7 +250,7 @@ public class CustomerPlanFragment5 extends BaseFragment {
                             bean.time.set(netCustomerPlanBean.getData().get(i).getCreated_at());
                             customerPlanBeans.add(bean);
                         }
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanBeans);
                         } else {
                             if (netCustomerPlanBean.getData().size() > 0) {
@@ -256,6 +263,9 @@ public class CustomerPlanFragment5 extends BaseFragment {
                             }
                         }
                     } else {
+                        if (loadMore && page > 1) {
+                            page--;
+                        }
                         LToast.showToast(netCustomerPlanBean.getMessage());
                     }
                 } else if ("5".equals(type)) {
@@ -270,7 +280,7 @@ public class CustomerPlanFragment5 extends BaseFragment {
                             bean.time.set(netCustomerPlanBean.data.get(i).created_at);
                             customerPlanBeans.add(bean);
                         }
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanBeans);
                         } else {
                             if (netCustomerPlanBean.data.size() > 0) {
@@ -283,6 +293,9 @@ public class CustomerPlanFragment5 extends BaseFragment {
                             }
                         }
                     } else {
+                        if (loadMore && page > 1) {
+                            page--;
+                        }
                         LToast.showToast(netCustomerPlanBean.message);
                     }
                 } else if ("6,7,8,9,10,11".equals(type)) {
@@ -299,7 +312,7 @@ public class CustomerPlanFragment5 extends BaseFragment {
                             bean.time.set(netCustomerPlanBean.data.get(i).created_at);
                             customerPlanBeans.add(bean);
                         }
-                        if (isLoadMore) {
+                        if (loadMore) {
                             customerPlanAdapter.loadMoreData(customerPlanBeans);
                         } else {
                             if (netCustomerPlanBean.data.size() > 0) {
@@ -312,6 +325,9 @@ public class CustomerPlanFragment5 extends BaseFragment {
                             }
                         }
                     } else {
+                        if (loadMore && page > 1) {
+                            page--;
+                        }
                         LToast.showToast(netCustomerPlanBean.message);
                     }
                 }
@@ -320,8 +336,11 @@ public class CustomerPlanFragment5 extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-                // A transport failure only shows the message. The page counter keeps whatever
-                // value it had.
+                // A transport failure shows the message, and a failed load-more steps the page
+                // counter back so the same page is asked for again.
+                if (loadMore && page > 1) {
+                    page--;
+                }
                 LToast.showToast(errorMsg);
             }
         });
