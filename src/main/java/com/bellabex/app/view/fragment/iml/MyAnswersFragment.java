@@ -22,6 +22,7 @@ import com.bellabex.app.http.BaseObserver;
 import com.bellabex.app.http.RequestUtils;
 import com.bellabex.app.sp.LoginData;
 import com.bellabex.app.utils.GsonUtil;
+import com.bellabex.app.utils.LToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +114,10 @@ public class MyAnswersFragment extends BaseFragment {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                if (isLoadMore && page > 1) {
+                    page--;
+                }
+                LToast.showToast(errorMsg);
             }
         });
     }
