@@ -46,8 +46,7 @@ public class MyCollectionAnnouncementFragment extends BaseFragment{
      */
     private int page;
     /**
-     * Read when a response arrives, not when the request is sent: true appends the page to the
-     * list, false replaces it.
+     * Read when the request is sent: true appends the page to the list, false replaces it.
      */
     private boolean isLoadMore =false;
 
@@ -116,6 +115,7 @@ public class MyCollectionAnnouncementFragment extends BaseFragment{
         params.put("page",String.valueOf(page));
         // Page 3 with page_size 10 asks for the third block of ten items.
         params.put("page_size","10");
+        final boolean loadMore = isLoadMore;
         RequestUtils.postField(url, params, new BaseObserver(getContext(), false) {
             @Override
             public void onSuccess(String s) {
@@ -145,7 +145,7 @@ public class MyCollectionAnnouncementFragment extends BaseFragment{
                         list.add(myCollectionNewsBean);
                     }
                     // Load-more appends even an empty page and leaves visibility as it is.
-                    if (isLoadMore) {
+                    if (loadMore) {
                         myCollectionNewsAdapter.loadMoreData(list);
                     } else {
                         // An empty first page hides the list and shows noContentText, but the
@@ -164,6 +164,9 @@ public class MyCollectionAnnouncementFragment extends BaseFragment{
 
             @Override
             public void onFailure(Throwable e, String msg) {
+                if (loadMore && page > 1) {
+                    page -= 1;
+                }
                 LToast.showToast(msg);
             }
         });
