@@ -108,6 +108,7 @@ public class MyCollectionQAFragment extends BaseFragment{
         }else if(fromClass.equals("MyShareActivity")){
             url = ApiConfig.MY_SHARE;
         }
+        final boolean loadMore = isLoadMore;
         Map<String,String> params = new HashMap<>(4);
         params.put("uid", LoginData.getInstances().getUserId());
         params.put("type",type);
@@ -172,7 +173,7 @@ public class MyCollectionQAFragment extends BaseFragment{
                         list.add(knowledgeBean);
                     }
                     // Load-more appends even an empty page without touching visibility.
-                    if (isLoadMore) {
+                    if (loadMore) {
                         adapter.loadMoreData(list);
                     }else {
                         // An empty first page hides the list and shows noContentText, but the
