@@ -56,7 +56,6 @@ public class MyCollectionVideoFragment extends BaseFragment {
         String fromClass = getArguments() != null ? getArguments().getString("fromClass") : null;
         type = getArguments() != null ? getArguments().getString("type") : null;
         myCollectionCourseVM = new MyCollectionVideoVM(this, getActivity(), fragmentMyCollectionCourseBinding);
-        type = getArguments().getString("type");
         requestData(fromClass);
         //上下拉刷新
         fragmentMyCollectionCourseBinding.newsRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
