@@ -85,10 +85,13 @@ public class MyQuestionsFragment extends BaseFragment {
         map.put("uid", LoginData.getInstances().getUserId());
         map.put("page", String.valueOf(page));
         map.put("page_size", "10");
-        // onFailure does nothing, so the list and the empty-state text stay as they were.
+        // onFailure only steps a load-more page back, so the list and the empty-state text stay as they were.
         RequestUtils.postField(ApiConfig.MY_QUESTIONS_LIST, map, new BaseObserver(getContext(), false) {
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                if (isLoadMore && page > 1) {
+                    page -= 1;
+                }
             }
 
             @Override
