@@ -56,6 +56,7 @@ public class NewsFragment extends BaseFragment implements OnRefreshCallback {
         initView();
         // initView has to run first so that allSearchAdapter exists when the first reply is
         // handled.
+        page = 1;
         initHttp();
         return view;
     }
