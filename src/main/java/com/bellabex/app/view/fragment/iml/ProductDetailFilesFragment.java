@@ -16,6 +16,7 @@ import com.bellabex.app.base.BaseFragment;
 import com.bellabex.app.bean.net.ProductDetailBean;
 import com.bellabex.app.databinding.FragmentProductDetailFileBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,6 +29,10 @@ public class ProductDetailFilesFragment extends BaseFragment {
     private List<ProductDetailBean.DataBean.FilesBeanX> filesList;
     private ProductDetailFilesAdapter filesAdapter;
     private Context context;
+
+    public ProductDetailFilesFragment() {
+        this.filesList = new ArrayList<>();
+    }
 
     public ProductDetailFilesFragment(Context context, List<ProductDetailBean.DataBean.FilesBeanX> filesList) {
         this.context = context;
