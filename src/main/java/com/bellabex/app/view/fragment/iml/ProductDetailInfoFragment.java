@@ -16,6 +16,7 @@ import com.bellabex.app.base.BaseFragment;
 import com.bellabex.app.bean.net.ProductDetailBean;
 import com.bellabex.app.databinding.FragmentProductDetailInfoBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,6 +32,10 @@ public class ProductDetailInfoFragment extends BaseFragment {
     FragmentProductDetailInfoBinding binding;
     public String type;
     private ProductDetailInfoAdapter infoAdapter;
+
+    public ProductDetailInfoFragment() {
+        this.groupsList = new ArrayList<>();
+    }
 
     public ProductDetailInfoFragment(Context context, List<ProductDetailBean.DataBean.GroupsBean> list) {
         this.context = context;
