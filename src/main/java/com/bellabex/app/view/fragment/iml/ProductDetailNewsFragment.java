@@ -16,8 +16,8 @@ import com.bellabex.app.base.BaseFragment;
 import com.bellabex.app.databinding.FragmentProductDetailNewsBinding;
 
 /**
- * Lint's ValidFragment check is silenced because the Context comes in through this constructor
- * instead of a no-argument one.
+ * Lint's ValidFragment check is silenced because the Context may also come in through a
+ * constructor alongside the no-argument one.
  */
 @SuppressLint("ValidFragment")
 public class ProductDetailNewsFragment extends BaseFragment {
@@ -28,6 +28,9 @@ public class ProductDetailNewsFragment extends BaseFragment {
     public String type;
     private ProductDetailInfoAdapter infoAdapter;
 
+
+    public ProductDetailNewsFragment() {
+    }
 
     public ProductDetailNewsFragment(Context context) {
         this.context = context;
