@@ -16,6 +16,7 @@ import com.bellabex.app.base.BaseFragment;
 import com.bellabex.app.bean.net.ProductDetailBean;
 import com.bellabex.app.databinding.FragmentProductDetailLightsBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,6 +33,10 @@ public class ProductDetaillightsFragment extends BaseFragment {
     public String type;
     private ProductDetailLightsAdapter lightsAdapter;
 
+
+    public ProductDetaillightsFragment() {
+        lightsList = new ArrayList<>();
+    }
 
     public ProductDetaillightsFragment(Context context, List<ProductDetailBean.DataBean.FeaturesBean.HighlightsBean> list) {
         this.context = context;
