@@ -28,7 +28,9 @@ import com.bellabex.app.view.pager.ImageBrowseIntent;
 import com.bellabex.app.view.pager.adapter.MyPagerAdapter;
 import com.bellabex.app.view.pager.utils.PicassoHelper;
 
+import java.io.Closeable;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -152,17 +154,19 @@ public class ImageTeamActivity extends BaseActivity{
             @Override
             public void run() {
 
+                HttpURLConnection urlCon = null;
+                InputStream is = null;
+                FileOutputStream fos = null;
                 try {
                     URL url = new URL(path);
-                    HttpURLConnection urlCon = (HttpURLConnection) url.openConnection();
+                    urlCon = (HttpURLConnection) url.openConnection();
                     urlCon.setReadTimeout(5000);
                     urlCon.setConnectTimeout(5000);
                     urlCon.setRequestProperty("Charset","UTF-8");
                     urlCon.setRequestMethod("GET");
                     if(urlCon.getResponseCode() == 200){
 
-                        InputStream is = urlCon.getInputStream();
-                        FileOutputStream fos = null;
+                        is = urlCon.getInputStream();
                         if(is!=null){
                             FileUtilss f = new FileUtilss();
                             fos = new FileOutputStream(f.createFile(name));
@@ -184,12 +188,28 @@ public class ImageTeamActivity extends BaseActivity{
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    closeQuietly(fos);
+                    closeQuietly(is);
+                    if (urlCon != null) {
+                        urlCon.disconnect();
+                    }
                 }
 
 
 
             }
         }).start();
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     Handler handler = new Handler() {
