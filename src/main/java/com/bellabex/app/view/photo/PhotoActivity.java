@@ -62,8 +62,8 @@ public class PhotoActivity extends BaseActivity implements View.OnClickListener,
                 switch (msg.arg2) {
                     case 1000://loadRefresh
                         // The list is replaced, and the placeholder is inserted at 0, which shifts
-                        // every real album up by one. setOnClick relies on index 0 being the
-                        // placeholder for admins.
+                        // every real album up by one. setOnClick tells the placeholder apart by
+                        // its id of -1.
                         data = ((PhotoBean) msg.obj).data;
                         String teamId = getIntent().getStringExtra("id");
                         if (isAdmin == 1||(isAdmin==2&&teams.contains(teamId))){
@@ -224,7 +224,7 @@ public class PhotoActivity extends BaseActivity implements View.OnClickListener,
             bundle.putInt("isAdmin",isAdmin);
             ActivityUtils.goNextActivityForResult(this, PhotoDetailActivity.class, bundle, 2);
         }else {
-            if (position != 0) {
+            if (data.get(position).id != -1) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", data.get(position).id + "");
                 bundle.putString("title", data.get(position).name);
