@@ -224,6 +224,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
                     URL url = new URL(path2);
                     HttpURLConnection connection = (HttpURLConnection) url
                             .openConnection();
+                    try {
                     // 设置网络延时
                     connection.setReadTimeout(5000);
                     connection.setConnectTimeout(5000);
@@ -236,6 +237,7 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
                     if (responseCode == 200) {
                         InputStream inputStream = connection.getInputStream();//获取输入流
                         FileOutputStream outputStream = null;
+                        try {
 
                         if (inputStream != null) {
                             FileUtilss ff = new FileUtilss();
@@ -257,7 +259,18 @@ public class VideoPlayActivity extends BaseActivity implements View.OnClickListe
                             message.what = 100;
                             handler.sendMessage(message);
                         }
+                        } finally {
+                            if (outputStream != null) {
+                                outputStream.close();
+                            }
+                            if (inputStream != null) {
+                                inputStream.close();
+                            }
+                        }
 
+                    }
+                    } finally {
+                        connection.disconnect();
                     }
 
                 } catch (Exception e) {
