@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -259,34 +260,50 @@ public class VideoTeamActivity extends BaseActivity implements View.OnClickListe
                 try {
                     URL url = new URL(path);
                     HttpURLConnection conn = (HttpURLConnection) url.openConnection();
-                    conn.setReadTimeout(5000);
-                    conn.setConnectTimeout(5000);
-                    conn.setRequestProperty("Charset", "UTF-8");
-                    conn.setRequestMethod("GET");
-                    if (conn.getResponseCode() == 200) {
-                        //获取响应的输入流。
-                        InputStream is = conn.getInputStream();
-                        FileOutputStream fos = null;
-                        if (is != null) {
-                            FileUtilss fileUtils = new FileUtilss();
-                            fos = new FileOutputStream(fileUtils.createFile(newString));
-                            byte[] buffer = new byte[1024];
-                            int len = 0;
-                            //读取输入流的内容，并将其写进fos中。
-                            while ((len = is.read(buffer)) != -1) {
-                                fos.write(buffer, 0, len);
+                    try {
+                        conn.setReadTimeout(5000);
+                        conn.setConnectTimeout(5000);
+                        conn.setRequestProperty("Charset", "UTF-8");
+                        conn.setRequestMethod("GET");
+                        if (conn.getResponseCode() == 200) {
+                            //获取响应的输入流。
+                            InputStream is = conn.getInputStream();
+                            FileOutputStream fos = null;
+                            try {
+                                if (is != null) {
+                                    FileUtilss fileUtils = new FileUtilss();
+                                    fos = new FileOutputStream(fileUtils.createFile(newString));
+                                    byte[] buffer = new byte[1024];
+                                    int len = 0;
+                                    //读取输入流的内容，并将其写进fos中。
+                                    while ((len = is.read(buffer)) != -1) {
+                                        fos.write(buffer, 0, len);
+                                    }
+                                }
+                                if (fos != null) {
+                                    //关闭输出流，释放系统资源。
+                                    fos.flush();
+                                    fos.close();
+                                    // The toast must run on the main thread, so the worker posts what 100
+                                    // to the handler instead of showing it here.
+                                    Message message = handler.obtainMessage();
+                                    message.what = 100;//下载完成
+                                    handler.sendMessage(message);
+                                }
+                            } finally {
+                                try {
+                                    if (fos != null) {
+                                        fos.close();
+                                    }
+                                } finally {
+                                    if (is != null) {
+                                        is.close();
+                                    }
+                                }
                             }
                         }
-                        if (fos != null) {
-                            //关闭输出流，释放系统资源。
-                            fos.flush();
-                            fos.close();
-                            // The toast must run on the main thread, so the worker posts what 100
-                            // to the handler instead of showing it here.
-                            Message message = handler.obtainMessage();
-                            message.what = 100;//下载完成
-                            handler.sendMessage(message);
-                        }
+                    } finally {
+                        conn.disconnect();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -325,9 +342,9 @@ public class VideoTeamActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void share(SHARE_MEDIA share_media) {
-        // The link is built from login data and intent extras, joined as they are. Missing id or
-        // imgId extras become 0.
-        final UMWeb web = new UMWeb("http://api.videoshare.example/yunteam/fcvideoDetail.php?uid=" + LoginData.getInstances().getUserId() + "&teamid=" + LoginData.getInstances().getTeamId() + "&font=" + LoginData.getInstances().getSimplifiedAndTraditional() + "&id=" + getIntent().getIntExtra("id", 0) + "&title=" + getIntent().getStringExtra("title") + "&decs=&url=" + getIntent().getIntExtra("imgId", 0)+"&from=1");
+        // The link is built from login data and intent extras. The title is URL encoded, the other
+        // values are joined as they are. Missing id or imgId extras become 0.
+        final UMWeb web = new UMWeb("http://api.videoshare.example/yunteam/fcvideoDetail.php?uid=" + LoginData.getInstances().getUserId() + "&teamid=" + LoginData.getInstances().getTeamId() + "&font=" + LoginData.getInstances().getSimplifiedAndTraditional() + "&id=" + getIntent().getIntExtra("id", 0) + "&title=" + Uri.encode(getIntent().getStringExtra("title")) + "&decs=&url=" + getIntent().getIntExtra("imgId", 0)+"&from=1");
         web.setTitle(getIntent().getStringExtra("title"));
         UMImage thumb = new UMImage(this, photoUrl);  //缩略图
         thumb.compressStyle = UMImage.CompressStyle.SCALE;
@@ -364,7 +381,13 @@ public class VideoTeamActivity extends BaseActivity implements View.OnClickListe
                             webpage.webpageUrl = web.toUrl();
                             WXMediaMessage msg = new WXMediaMessage(webpage);
                             msg.title = getIntent().getStringExtra("title");//分享文章的标题
-                            Bitmap myBitmap = BitmapFactory.decodeStream(new URL(photoUrl).openStream());
+                            InputStream in = new URL(photoUrl).openStream();
+                            Bitmap myBitmap;
+                            try {
+                                myBitmap = BitmapFactory.decodeStream(in);
+                            } finally {
+                                in.close();
+                            }
                             // WeChat gets a 100 by 100 thumbnail. The full bitmap is recycled once
                             // the scaled copy exists.
                             Bitmap thumbBmp = Bitmap.createScaledBitmap(myBitmap, 100, 100, true);
@@ -394,7 +417,13 @@ public class VideoTeamActivity extends BaseActivity implements View.OnClickListe
                             webpage.webpageUrl = web.toUrl();
                             WXMediaMessage msg = new WXMediaMessage(webpage);
                             msg.title = getIntent().getStringExtra("title");//分享文章的标题
-                            Bitmap myBitmap = BitmapFactory.decodeStream(new URL(photoUrl).openStream());
+                            InputStream in = new URL(photoUrl).openStream();
+                            Bitmap myBitmap;
+                            try {
+                                myBitmap = BitmapFactory.decodeStream(in);
+                            } finally {
+                                in.close();
+                            }
                             Bitmap thumbBmp = Bitmap.createScaledBitmap(myBitmap, 100, 100, true);
                             myBitmap.recycle();
                             msg.thumbData = MainActivity.bmpToByteArray(thumbBmp, true);
