@@ -8,6 +8,7 @@ import com.bellabex.app.bean.bind.MyCollectionActivityBean;
 import com.bellabex.app.databinding.ActivityHotEventsBinding;
 import com.bellabex.app.model.iml.HotEventsModelImpl;
 import com.bellabex.app.model.interf.IHotEventsModel;
+import com.bellabex.app.utils.LToast;
 import com.bellabex.app.view.activity.iml.HotEventsActivity;
 import com.bellabex.app.viewmodel.interf.HotEventsLoadListener;
 
@@ -70,7 +71,8 @@ public class HotEventsVM implements HotEventsLoadListener {
 
     @Override
     public void loadFailure(String errMsg) {
-
+        if (isLoadMore && page > 1) page--;
+        LToast.showToast(errMsg);
     }
 
     @Override
