@@ -163,7 +163,9 @@ public class KnowledgeVM implements KnowledgeLoadListener {
 
     @Override
     public void loadFailure(String Msg) {
-
+        if (isLoadMore && page > 1) {
+            page--;
+        }
     }
 
     @Override
