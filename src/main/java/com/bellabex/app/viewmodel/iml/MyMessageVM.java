@@ -26,8 +26,8 @@ public class MyMessageVM implements MyMessageLoadListener {
     private final IMyMessageView myMessageView;
     private final MyMessageActivity mActivity;
     /**
-     * Holds the flag from the latest getMyMessage call. The success callback reads this field, not
-     * the original argument.
+     * Holds the flag from the latest getMyMessage call. Each request's success callback uses the
+     * flag passed with that request.
      */
     private boolean isLoadMore;
 
@@ -41,11 +41,40 @@ public class MyMessageVM implements MyMessageLoadListener {
         myMessageModel.messageMarkRead(this, mActivity, map, position);
     }
 
-    public void getMyMessage(Map<String, String> map, boolean isLoadMore) {
-        myMessageModel.getMyMessage(this, mActivity, map);
-        // With overlapping requests, every result is delivered with the flag of the most recent
-        // call.
+    public void getMyMessage(Map<String, String> map, final boolean isLoadMore) {
+        // Each request delivers its result with its own flag, even when requests overlap.
         this.isLoadMore = isLoadMore;
+        myMessageModel.getMyMessage(new MyMessageLoadListener() {
+            @Override
+            public void loadStart() {
+                MyMessageVM.this.loadStart();
+            }
+
+            @Override
+            public void loadComplete() {
+                MyMessageVM.this.loadComplete();
+            }
+
+            @Override
+            public void loadSuccess(List list) {
+                MyMessageVM.this.loadSuccess(list);
+            }
+
+            @Override
+            public void loadFailure(String msg) {
+                MyMessageVM.this.loadFailure(msg);
+            }
+
+            @Override
+            public void getMyMessageSuccess(List list) {
+                myMessageView.getMyMessageSuccess(list, isLoadMore);
+            }
+
+            @Override
+            public void messageMarkReadSuccess(Object object, int position) {
+                MyMessageVM.this.messageMarkReadSuccess(object, position);
+            }
+        }, mActivity, map);
     }
 
     @Override
