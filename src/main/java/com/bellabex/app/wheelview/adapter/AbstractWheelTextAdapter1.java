@@ -234,6 +234,7 @@ public abstract class AbstractWheelTextAdapter1 extends AbstractWheelAdapter {
                 textView.setGravity(Gravity.CENTER);
                 // Long item texts stay on one line, which keeps every row the same height.
                 textView.setLines(1);
+                configureTextView(textView);
             }
             return cachedView;
         }
