@@ -150,6 +150,8 @@ public class MyBanner extends ViewPager {
                                 // This is the middle three fifths horizontally and middle third
                                 // vertically. For example, 500x300 gives x 100..400 and y
                                 // 100..200. It is built once and kept afterwards.
+                                mViewWidth = getWidth();
+                                mViewHeight = getHeight();
                                 mCenterRect = new RectF(mViewWidth / 5, mViewHeight / 3,
                                         mViewWidth * 4 / 5, mViewHeight * 2 / 3);
                             }
