@@ -104,6 +104,9 @@ public abstract class TreeRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
      * 展开或收起一行
      */
     private void expandOrCollapse(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         Node node = mNodes.get(position);
         if (node.isLeaf()) {
             return;
