@@ -193,6 +193,12 @@ public class PersonalListsJobsTest {
             assertEquals(CalculatorWebViewActivity.class.getName(), started(screen).getComponent().getClassName());
         }
 
+        // a long press on a tab without delete asks nothing
+        RecyclerView noDelete = tab(screen, R.id.customer_plan_view_pager, 1);
+        Host.idleUntil(() -> noDelete.getAdapter().getItemCount() > 0);
+        Host.row(noDelete, 0).performLongClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
         // tabs 0 (type 5) and 3 (types 6-11) delete after the confirmation
         int[] tabs = {0, 3};
         JsonObject[] added = {five, seven};
