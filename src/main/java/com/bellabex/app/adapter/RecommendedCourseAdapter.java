@@ -39,6 +39,7 @@ public class RecommendedCourseAdapter extends BaseAdapter<CourseBean.Recommended
         final ViewDataBinding binding = holder.getBinding();
         // When neither flag is set, the badge is hidden.
         ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setVisibility(View.GONE);
+        ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setTextColor(mContext.getResources().getColor(R.color.text_color_FFFFFF));
         if (mList.get(position).isEnd.get()) {
             ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setVisibility(View.VISIBLE);
             ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setText(R.string.sign_over);
