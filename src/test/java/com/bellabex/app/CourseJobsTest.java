@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -83,6 +84,8 @@ public class CourseJobsTest {
 
         Host.row(labels, 1).performClick(); // 保险实务: courses 2, 5, 8, 11
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 4);
+        // 重疾险产品对比 is neither signed up nor over, so it shows no badge
+        assertEquals(View.GONE, Host.row(list, "重疾险产品对比").findViewById(R.id.recommended_course_list_item_is_sign_up).getVisibility());
         ((EditText) all.findViewById(R.id.search_et)).setText("重疾");
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 1);
         assertTrue(Host.rows(list).contains("重疾险产品对比"));
