@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -44,9 +45,9 @@ public class TreeListAdapter extends TreeRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        // Inflated without a parent, so the root layout params from tree_list_item are not
-        // applied.
-        return new MyHoder(View.inflate(mContext, R.layout.tree_list_item, null));
+        // Inflated against the parent without attaching, so the root layout params from
+        // tree_list_item are applied.
+        return new MyHoder(LayoutInflater.from(mContext).inflate(R.layout.tree_list_item, viewGroup, false));
     }
 
     /**
