@@ -3,6 +3,7 @@ package com.bellabex.app.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -33,8 +34,9 @@ public class ModifyTreeListAdapter extends TreeRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Inflated with no parent, so layout params declared on the item's root are not applied.
-        RecyclerView.ViewHolder holder = new MyHoder(View.inflate(mContext, R.layout.modify_tree_list_item, null));
+        // Inflated against the parent without attaching, so layout params declared on the item's
+        // root are applied.
+        RecyclerView.ViewHolder holder = new MyHoder(LayoutInflater.from(mContext).inflate(R.layout.modify_tree_list_item, parent, false));
         return holder;
     }
 
