@@ -3,6 +3,7 @@ package com.bellabex.app.adapter;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public class TreeListModifyAdapter extends TreeRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MyHoder(View.inflate(mContext, R.layout.tree_list_item, null));
+        return new MyHoder(LayoutInflater.from(mContext).inflate(R.layout.tree_list_item, viewGroup, false));
     }
 
     @Override
