@@ -3,10 +3,10 @@ package com.bellabex.app.adapter;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.bellabex.app.R;
@@ -42,7 +42,7 @@ public class MyMeetingAdapter extends RecyclerView.Adapter<MyMeetingAdapter.MyVi
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View view=LinearLayout.inflate(context, R.layout.item_huiyi_layout,null);
+        View view=LayoutInflater.from(context).inflate(R.layout.item_huiyi_layout,viewGroup,false);
         return new MyViewHolder(view);
     }
 
