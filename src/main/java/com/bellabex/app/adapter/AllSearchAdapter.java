@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.bellabex.app.R;
 import com.bellabex.app.bean.AllSearchBean;
@@ -49,9 +49,9 @@ public class AllSearchAdapter extends RecyclerView.Adapter<AllSearchAdapter.MyVi
     @NonNull
     @Override
     public AllSearchAdapter.MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Inflated with no parent, so layout_* attributes on the XML root are not applied to the
-        // row.
-        View view = LinearLayout.inflate(context, R.layout.search_list_item, null);
+        // Inflated against the parent without attaching, so layout_* attributes on the XML root
+        // are applied to the row.
+        View view = LayoutInflater.from(context).inflate(R.layout.search_list_item, parent, false);
 
         return new MyViewHolder(view);
     }
