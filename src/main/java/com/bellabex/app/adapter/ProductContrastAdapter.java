@@ -61,6 +61,7 @@ public class ProductContrastAdapter extends BaseAdapter<ProductBean.DataBean.Lis
         // An empty status hides the buy label. A status other than SELLING or DISCONTINUED leaves
         // the label with its layout text.
         if (!TextUtils.isEmpty(mList.get(position).getStatus())) {
+            tvBuy.setVisibility(View.VISIBLE);
             if (mList.get(position).getStatus().equals("SELLING")) {
                 tvBuy.setText(activity.getString(R.string.product_selling));
             } else if (mList.get(position).getStatus().equals("DISCONTINUED")) {
