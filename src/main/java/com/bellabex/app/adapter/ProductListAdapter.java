@@ -48,6 +48,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // Only "SELLING" and "DISCONTINUED" set a label. Any other non-empty status keeps the
         // layout's own text.
         if (!TextUtils.isEmpty(dataBeans.get(i).getStatus())){
+            myViewHolder.tv_buy_product_item.setVisibility(View.VISIBLE);
             if (dataBeans.get(i).getStatus().equals("SELLING")){
                 myViewHolder.tv_buy_product_item.setText(context.getString(R.string.product_selling));
             }else if (dataBeans.get(i).getStatus().equals("DISCONTINUED")){
