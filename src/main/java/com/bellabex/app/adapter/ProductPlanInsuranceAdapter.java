@@ -43,6 +43,7 @@ public class ProductPlanInsuranceAdapter extends BaseAdapter<ProductDetailBean.D
         // Only "SELLING" and "DISCONTINUED" set a label. Any other non-empty status keeps the
         // layout's own text.
         if (!TextUtils.isEmpty(mList.get(position).getStatus())) {
+            binding.tvBuyProductItem.setVisibility(View.VISIBLE);
             if (mList.get(position).getStatus().equals("SELLING")) {
                 binding.tvBuyProductItem.setText(activity.getString(R.string.product_selling));
             } else if (mList.get(position).getStatus().equals("DISCONTINUED")) {
