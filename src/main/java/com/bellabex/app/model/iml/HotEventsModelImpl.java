@@ -76,7 +76,7 @@ public class HotEventsModelImpl implements IHotEventsModel {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                loadListener.loadFailure(errorMsg);
             }
         });
 
