@@ -93,15 +93,15 @@ public class KnowledgeModelImpl implements IKnowledgeModel {
                         arr.add(bean1);
                     }
 
-                    // The listener is only called on code 0, and an empty data list is delivered
-                    // as an empty list.
+                    // The success callback is only called on code 0, and an empty data list is
+                    // delivered as an empty list.
                     listener.getKnowledgeListSuccess(arr);
                 }
             }
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                listener.loadFailure(errorMsg);
             }
         });
     }
