@@ -64,7 +64,7 @@ public class AnnouncementModelImpl implements IAnnouncementModel {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
-
+                loadListener.loadFailure(errorMsg);
             }
         });
     }
