@@ -8,6 +8,7 @@ import com.bellabex.app.bean.bind.MyCollectionNewsBean;
 import com.bellabex.app.databinding.ActivityAnnouncementBinding;
 import com.bellabex.app.model.iml.AnnouncementModelImpl;
 import com.bellabex.app.model.interf.IAnnouncementModel;
+import com.bellabex.app.utils.LToast;
 import com.bellabex.app.view.activity.iml.AnnouncementActivity;
 import com.bellabex.app.viewmodel.interf.AnnouncementLoadListener;
 
@@ -71,7 +72,8 @@ public class AnnouncementVM implements AnnouncementLoadListener {
 
     @Override
     public void loadFailure(String errMsg) {
-
+        if (isLoadMore && page > 1) page--;
+        LToast.showToast(errMsg);
     }
 
     @Override
