@@ -192,6 +192,9 @@ public class MyCollectionQAFragment extends BaseFragment{
 
             @Override
             public void onFailure(Throwable e, String msg) {
+                if (loadMore && page > 1) {
+                    page -= 1;
+                }
                 LToast.showToast(msg);
             }
         });
