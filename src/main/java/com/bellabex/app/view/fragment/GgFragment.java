@@ -96,6 +96,15 @@ public class GgFragment extends BaseFragment {
                         newsAdapter.setDataBeans(new ArrayList<>(data));
                         break;
                 }
+            }else if(msg.what==API.REQUEST_FAIL){
+                if(msg.arg2==1000){
+                    mAnnouncementRefreshLayout.finishRefresh(false);
+                }else if(msg.arg2==2000){
+                    if(page>1){
+                        page--;
+                    }
+                    mAnnouncementRefreshLayout.finishLoadMore(false);
+                }
             }
         }
     };
