@@ -221,9 +221,10 @@ public class InfoYourActivity extends BaseActivity {
     private List<MinePhotoBean.DataBean> data1 = new ArrayList<>();//xiangcelist
 
     /**
-     * The Handler is built at field init on the main thread, so replies are handled there. Only
-     * what == 1 is handled. arg2 marks the request: 1000 is the profile, 2000 the first album
-     * page, 3000 a refresh and 4000 load-more.
+     * The Handler is built at field init on the main thread, so replies are handled there. arg2
+     * marks the request: 1000 is the profile, 2000 the first album page, 3000 a refresh and 4000
+     * load-more. A failed refresh or load-more only ends its spinner, and load-more gives its page
+     * back.
      */
     Handler handler = new Handler(){
         @Override
@@ -280,6 +281,15 @@ public class InfoYourActivity extends BaseActivity {
                         refreshLayout.finishLoadMore(true);
                         myAdapter.setData(data1);
                         break;
+                }
+            } else if (msg.what == API.REQUEST_FAIL) {
+                if (msg.arg2 == 3000) {
+                    refreshLayout.finishRefresh(false);
+                } else if (msg.arg2 == 4000) {
+                    if (page > 1) {
+                        page--;
+                    }
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         }
