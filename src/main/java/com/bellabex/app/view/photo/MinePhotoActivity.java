@@ -315,6 +315,16 @@ public class MinePhotoActivity extends BaseActivity implements View.OnClickListe
                             break;
                     }
                     break;
+                case API.REQUEST_FAIL:
+                    if (msg.arg2 == 1000) {
+                        refreshLayout.finishRefresh(false);
+                    } else if (msg.arg2 == 2000) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        refreshLayout.finishLoadMore(false);
+                    }
+                    break;
             }
         }
     };
