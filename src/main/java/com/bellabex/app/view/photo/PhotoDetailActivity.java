@@ -195,8 +195,7 @@ public class PhotoDetailActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The page number goes up before the request is sent. The result is appended
-                // through arg2 4000. If the request fails, page stays advanced and the next
-                // load-more skips a page.
+                // through arg2 4000. If the request fails, the handler steps page back.
                 page = page + 1;
                 Message message = new Message();
                 message.arg2 = 4000;
@@ -309,6 +308,16 @@ public class PhotoDetailActivity extends BaseActivity implements View.OnClickLis
                             break;
                     }
 
+                    break;
+                case API.REQUEST_FAIL:
+                    if (msg.arg2 == 1000) {
+                        refreshLayout.finishRefresh(false);
+                    } else if (msg.arg2 == 4000) {
+                        if (page > 1) {
+                            page--;
+                        }
+                        refreshLayout.finishLoadMore(false);
+                    }
                     break;
                 case 100:
                     Toast.makeText(PhotoDetailActivity.this, "下载完成", Toast.LENGTH_SHORT).show();
