@@ -68,7 +68,7 @@ public class AllSearchActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // Only what == 1 is handled; a message with any other what leaves the list unchanged.
+            // Only what == 1 changes the list; a failed load-more (what == 2) gives its page back.
             switch (msg.what) {
                 case 1:
                     switch (msg.arg2) {
@@ -89,6 +89,11 @@ public class AllSearchActivity extends BaseActivity {
                             allSearchAdapter.setData(data);
                             allSearchAdapter.notifyDataSetChanged();
                             break;
+                    }
+                    break;
+                case API.REQUEST_FAIL:
+                    if (msg.arg2 == 2000 && page > 1) {
+                        page--;
                     }
                     break;
 
