@@ -14,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -99,5 +102,41 @@ public class NoticeJobsTest {
         Host.run(20);
         RecyclerView eventsAgain = screen.findViewById(R.id.my_collection_news_list);
         Host.idleUntil(() -> eventsAgain.getAdapter().getItemCount() == 10);
+    }
+
+    /** Pulls up while the server holds its reply back, until the screen has given that page up. */
+    private static void loadMoreTimesOut(SmartRefreshLayout refresh, BooleanSupplier givenUp) {
+        synchronized (Host.backend().store()) {
+            refresh.autoLoadMore();
+            Host.idleUntil(givenUp);
+        }
+    }
+
+    @Test
+    public void aLoadMoreThatTimesOutIsAskedForAgain() {
+        Activity main = Host.signIn("13800000001");
+        Host.tab(main, R.id.redio_team).findViewById(R.id.rl_team_photo_album).performClick();
+        Activity screen = Host.follow(main);
+        screen.findViewById(R.id.mRb_message).performClick();
+        Host.run(20);
+        RecyclerView events = screen.findViewById(R.id.my_collection_news_list);
+        Host.idleUntil(() -> events.getAdapter().getItemCount() == 10 && Host.texts(Host.row(events, 0)).contains("客户答谢酒会"));
+        SmartRefreshLayout refresh = Host.find(screen.findViewById(R.id.mFragment), SmartRefreshLayout.class);
+        loadMoreTimesOut(refresh, () -> events.getTranslationY() == 0);
+        refresh.autoLoadMore();
+        Host.idleUntil(() -> events.getAdapter().getItemCount() == 12);
+        refresh.autoLoadMore();
+        Host.settle();
+        assertEquals(12, events.getAdapter().getItemCount());
+
+        Activity hot = Host.start(new Intent(RuntimeEnvironment.getApplication(), HotEventsActivity.class));
+        RecyclerView hotList = hot.findViewById(R.id.my_collection_course_list);
+        Host.idleUntil(() -> hotList.getAdapter().getItemCount() == 10);
+        int toasts = ShadowToast.shownToastCount();
+        SmartRefreshLayout hotRefresh = Host.find(hot.getWindow().getDecorView(), SmartRefreshLayout.class);
+        loadMoreTimesOut(hotRefresh, () -> ShadowToast.shownToastCount() > toasts);
+        hotRefresh.autoLoadMore();
+        Host.idleUntil(() -> hotList.getAdapter().getItemCount() == 12);
+        assertTrue(Host.texts(Host.row(hotList, 11)).contains("年终盛典"));
     }
 }
