@@ -184,6 +184,7 @@ public class WxActivity extends BaseActivity implements View.OnClickListener, IL
     public void getCodeFailed(String message) {
         //验证码获取失败，停止计时器
         myCountDownTimer.cancel();
+        myCountDownTimer.onFinish();
         LToast.showToast(message);
     }
 
