@@ -1040,7 +1040,12 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
                                         msg1.description = shareDesStr;//发送出去的内容
                                         URL netUrl = new URL(replaceShareImage);
                                         InputStream inputStream = netUrl.openStream();
-                                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);//封面图
+                                        Bitmap bitmap;
+                                        try {
+                                            bitmap = BitmapFactory.decodeStream(inputStream);//封面图
+                                        } finally {
+                                            inputStream.close();
+                                        }
                                         boolean hasMipMap = bitmap.hasMipMap();
                                         if (!hasMipMap) {
                                             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -1106,7 +1111,12 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
                                         msg1.description = shareDesStr;
                                         URL netUrl = new URL(replaceShareImage);
                                         InputStream inputStream = netUrl.openStream();
-                                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);//封面图
+                                        Bitmap bitmap;
+                                        try {
+                                            bitmap = BitmapFactory.decodeStream(inputStream);//封面图
+                                        } finally {
+                                            inputStream.close();
+                                        }
                                         boolean hasMipMap = bitmap.hasMipMap();
                                         if (!hasMipMap) {
                                             BitmapFactory.Options options = new BitmapFactory.Options();
