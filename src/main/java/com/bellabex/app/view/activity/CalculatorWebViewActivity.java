@@ -610,6 +610,7 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
 
                     } else if (pathId != null && pathId.contains("upload")) {
                         view.loadUrl("file:///android_asset/index.html?" + url);
+                        return true;
                     } else if (pathId != null && pathId.contains("/yunteam/courseDetail.php")) {
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "课程详情");
@@ -618,6 +619,7 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
                         return true;
                     } else if (pathId != null && pathId.contains("/yunteam/pVideoDetail.php")) {
                         view.loadUrl(url.replace("download=0", "download=1"));
+                        return true;
                     } else {
                         return super.shouldOverrideUrlLoading(view, url);
                     }
