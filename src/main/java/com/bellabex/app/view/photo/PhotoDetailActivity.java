@@ -532,9 +532,12 @@ public class PhotoDetailActivity extends BaseActivity implements View.OnClickLis
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection conn1 = null;
+                InputStream is = null;
+                FileOutputStream out = null;
                 try {
                     URL url = new URL(path);
-                    HttpURLConnection conn1 = (HttpURLConnection) url.openConnection();
+                    conn1 = (HttpURLConnection) url.openConnection();
 
                     // Five-second connect and read timeouts. Any other status than 200 writes
                     // nothing and raises no error.
@@ -544,8 +547,7 @@ public class PhotoDetailActivity extends BaseActivity implements View.OnClickLis
                     conn1.setRequestMethod("GET");
                     int code = conn1.getResponseCode();
                     if (code == 200) {// 服务器的连接状态码
-                        InputStream is = conn1.getInputStream();
-                        FileOutputStream out = null;
+                        is = conn1.getInputStream();
                         if (is != null) {
                             // 创建写入的文件
                             FileUtilss fileUtils = new FileUtilss();
@@ -572,6 +574,20 @@ public class PhotoDetailActivity extends BaseActivity implements View.OnClickLis
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    try {
+                        if (out != null) {
+                            out.close();
+                        }
+                        if (is != null) {
+                            is.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    if (conn1 != null) {
+                        conn1.disconnect();
+                    }
                 }
             }
         }).start();
@@ -744,7 +760,13 @@ public class PhotoDetailActivity extends BaseActivity implements View.OnClickLis
                             msg.title = getIntent().getStringExtra("title");
                             msg.description = getIntent().getStringExtra("title");
                             URL url = new URL(getIntent().getStringExtra("url"));
-                            Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+                            InputStream in = url.openStream();
+                            Bitmap bitmap;
+                            try {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            } finally {
+                                in.close();
+                            }
                             // WeChat needs a small thumbnail, so the picture is scaled to 100x100.
                             // The original is recycled once the copy exists.
                             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
@@ -777,7 +799,13 @@ public class PhotoDetailActivity extends BaseActivity implements View.OnClickLis
                             msg.title = getIntent().getStringExtra("title");
                             msg.description = getIntent().getStringExtra("title");
                             URL url = new URL(getIntent().getStringExtra("url"));
-                            Bitmap bitmap = BitmapFactory.decodeStream(url.openStream());
+                            InputStream in = url.openStream();
+                            Bitmap bitmap;
+                            try {
+                                bitmap = BitmapFactory.decodeStream(in);
+                            } finally {
+                                in.close();
+                            }
                             Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
                             bitmap.recycle();
                             msg.thumbData = MainActivity.bmpToByteArray(thumbBmp, true);
