@@ -51,6 +51,7 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMMin;
 import com.umeng.socialize.media.UMWeb;
 
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
@@ -312,8 +313,12 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                         msg.description = replaceShareDes;
                         Bitmap thumb = null;
                         try {
-                            thumb = BitmapFactory
-                                    .decodeStream(new URL(replaceShareImage).openStream());
+                            InputStream in = new URL(replaceShareImage).openStream();
+                            try {
+                                thumb = BitmapFactory.decodeStream(in);
+                            } finally {
+                                in.close();
+                            }
                             if (!thumb.hasMipMap()) {
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inSampleSize = 2;
@@ -358,8 +363,12 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                         msg.description = replaceShareDes;
                         Bitmap thumb = null;
                         try {
-                            thumb = BitmapFactory
-                                    .decodeStream(new URL(replaceShareImage).openStream());
+                            InputStream in = new URL(replaceShareImage).openStream();
+                            try {
+                                thumb = BitmapFactory.decodeStream(in);
+                            } finally {
+                                in.close();
+                            }
                             if (!thumb.hasMipMap()) {
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inSampleSize = 2;
