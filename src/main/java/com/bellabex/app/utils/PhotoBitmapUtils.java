@@ -33,9 +33,12 @@ public class PhotoBitmapUtils {
         File file = new File(context.getCacheDir(), "rotate_" + new File(originalPath).getName());
         try {
             FileOutputStream out = new FileOutputStream(file);
-            rotated.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                rotated.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return originalPath;
