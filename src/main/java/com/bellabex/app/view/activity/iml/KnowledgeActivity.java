@@ -121,6 +121,13 @@ public class KnowledgeActivity extends BaseActivity implements IKnowledgeView, V
     }
 
     @Override
+    protected void onDestroy() {
+        KnowledgeDetailsActivity.setAnswerSuccessListener(null);
+        KnowledgeDetailsActivity.setBrowserSuccessListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void languageChangeEvent(LanguageChangeBean languageChangeBean) {
         ViewUtil.updateViewLanguage(binding.getRoot());
