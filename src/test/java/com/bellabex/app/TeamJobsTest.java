@@ -201,7 +201,7 @@ public class TeamJobsTest {
         pickOption(2);
         assertEquals("中国香港 +852", ((TextView) add.findViewById(R.id.area_code_name)).getText().toString());
         assertEquals("区域总监", ((TextView) add.findViewById(R.id.team_identity_value)).getText().toString());
-        pickAvatar(add);
+        pickAvatar(add, true);
         add.findViewById(R.id.publish).performClick();
         Host.idleUntil(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
@@ -264,6 +264,21 @@ public class TeamJobsTest {
         add.findViewById(R.id.publish).performClick();
         Host.idleUntil(() -> "该手机号已存在".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void aCropThatWritesNoPictureAddsTheMemberWithTheDefaultAvatar() throws Exception {
+        Host.signIn("13800000001");
+        Activity add = Host.start(new Intent(RuntimeEnvironment.getApplication(), AddMemberActivity.class)
+                .putExtra("teamId", "3").putExtra("teamName", "星辰一队"));
+        String mobile = "139" + (System.nanoTime() % 100000000L + 100000000L);
+        fillMember(add, mobile);
+        ((TextView) add.findViewById(R.id.team_identity_value)).setText("总监");
+        ((TextView) add.findViewById(R.id.area_code_name)).setText("中国大陆 +86");
+        pickAvatar(add, false);
+        add.findViewById(R.id.publish).performClick();
+        Host.idleUntil(add::isFinishing);
+        assertEquals(Host.backend().url() + "img/avatar.png", user(mobile).get("img_url").getAsString());
     }
 
     @Test
@@ -350,8 +365,8 @@ public class TeamJobsTest {
         ((TextView) add.findViewById(R.id.personal_information_email_value)).setText("new@example.com");
     }
 
-    /** The gallery hands back a picture, the crop app writes crop.jpg: the avatar is set. */
-    private static void pickAvatar(Activity add) throws Exception {
+    /** The gallery hands back a picture, the crop app writes crop.jpg or not: the avatar is set. */
+    private static void pickAvatar(Activity add, boolean cropWritten) throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo gallery = new ResolveInfo();
@@ -370,7 +385,9 @@ public class TeamJobsTest {
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent crop = shadowOf(add).getNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());
-        Host.png(new File(dir, "crop.jpg"));
+        if (cropWritten) {
+            Host.png(new File(dir, "crop.jpg"));
+        }
         shadowOf(add).receiveResult(crop, Activity.RESULT_OK, null);
     }
 
