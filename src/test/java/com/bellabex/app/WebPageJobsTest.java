@@ -2,7 +2,9 @@ package com.bellabex.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -31,6 +33,7 @@ import java.util.Scanner;
 
 import stub.server.Backend;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -86,6 +89,24 @@ public class WebPageJobsTest {
         }
         viewer.findViewById(R.id.back_image).performClick();
         assertTrue(viewer.isFinishing());
+    }
+
+    @Test
+    public void aPagesFileInputGetsTheChosenFileAndAFailedVideoDownloadEnds() {
+        Activity page = Host.start(new Intent(RuntimeEnvironment.getApplication(), CalculatorWebViewActivity.class)
+                .putExtra("title", "活动详情").putExtra("url", Host.backend().url() + "calc/active_detail.html?id=4"));
+        WebView web = page.findViewById(R.id.calculator_web_view);
+        Uri[][] chosen = new Uri[1][];
+        assertTrue(shadowOf(web).getWebChromeClient().onShowFileChooser(web, uris -> chosen[0] = uris, null));
+        Uri file = Uri.parse("content://media/external/images/media/1");
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(file));
+        assertArrayEquals(new Uri[]{file}, chosen[0]);
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "bellabex://downloadvideo/" + Host.backend().url() + "files/gone.mp4"));
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        Host.idleUntil(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(progress.isShowing());
     }
 
     @Test
