@@ -275,6 +275,9 @@ public class MessageWebViewActivity extends BaseActivity implements View.OnClick
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
                 if (url.contains("index.html")) {
+                    if (customProgressDialog != null) {
+                        customProgressDialog.dismiss();
+                    }
                     customProgressDialog = new CustomProgressDialog(MessageWebViewActivity.this);
                     customProgressDialog.show();
                 }
@@ -283,8 +286,9 @@ public class MessageWebViewActivity extends BaseActivity implements View.OnClick
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                if (url.contains("index.html")) {
+                if (url.contains("index.html") && customProgressDialog != null) {
                     customProgressDialog.dismiss();
+                    customProgressDialog = null;
                 }
             }
 
