@@ -101,6 +101,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONException;
+import org.json.JSONTokener;
 
 public class WebWxActivity extends BaseActivity implements View.OnClickListener, ShareView.shareInterface {
     ActivityWebviewCalculatorBinding binding;
@@ -753,7 +755,7 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                                 // 屏蔽含有“/yunteam/signup.php”和“type=2或type=3”的网址
                                 if (!(urls.contains("/yunteam/signup.php") && urls.contains("type=2")) && !(urls.contains("/yunteam/signup.php") && urls.contains("type=3")) && !urls
                                         .contains("yunteam/shop/goods_detail.html")) {
-                                    shareTitle = value;
+                                    shareTitle = jsValue(value);
                                 }
                             }
                         });
@@ -764,7 +766,7 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                                 Log.e("meta2 : ", value);
                                 if (!(urls.contains("/yunteam/signup.php") && urls.contains("type=2")) && !(urls.contains("/yunteam/signup.php") && urls.contains("type=3")) && !urls
                                         .contains("yunteam/rankShare.php") && !urls.contains("yunteam/shop/goods_detail.html") && isDesc) {
-                                    shareDes = value;
+                                    shareDes = jsValue(value);
                                 }
                             }
                         });
@@ -775,7 +777,7 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
                                 Log.e("meta2 : ", value);
                                 if (!(urls.contains("/yunteam/signup.php") && urls.contains("type=2")) && !(urls.contains("/yunteam/signup.php") && urls.contains("type=3")) && !urls
                                         .contains("shareweb") && !urls.contains("yunteam/shop/goods_detail.html")) {
-                                    shareImage = value;
+                                    shareImage = jsValue(value);
                                     shareNewImg = shareImage != null && !shareImage.isEmpty() ? shareImage.replace("\"", "") : "";
                                 }
                             }
@@ -822,6 +824,15 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
             }
         });
         shareDialog.show();
+    }
+
+    private String jsValue(String s) {
+        try {
+            Object v = new JSONTokener(s).nextValue();
+            return v instanceof String ? (String) v : "";
+        } catch (JSONException e) {
+            return "";
+        }
     }
 
     private String sharePath;
