@@ -262,10 +262,10 @@ public class MyTongjiActivity extends BaseActivity implements IMyScheduleView, V
     }
 
     private void add() {
-        // Permission is requested only when both calendar permissions are missing. If either one
-        // is granted, the add screen opens directly.
+        // Permission is requested when either calendar permission is missing. If both are
+        // granted, the add screen opens directly.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             // The request code 200 must match the check in onRequestPermissionsResult.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 200);
         } else
