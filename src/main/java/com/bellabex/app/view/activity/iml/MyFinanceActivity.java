@@ -192,11 +192,6 @@ public class MyFinanceActivity extends BaseActivity implements IMyFinanceView, V
                 birthdayArray[0] = newSelectedDayArray[0];
                 birthdayArray[1] = newSelectedDayArray[1];
                 birthdayArray[2] = newSelectedDayArray[2];
-                // The fields follow the picker while it scrolls, so they hold the last scrolled
-                // date even after Cancel.
-                curYear = newSelectedDayArray[0];
-                curMonth = newSelectedDayArray[1];
-                curDay = newSelectedDayArray[2];
             }
         });
 
