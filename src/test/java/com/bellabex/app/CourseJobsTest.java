@@ -44,6 +44,7 @@ public class CourseJobsTest {
         for (int i = 0; i < states.length; i++) {
             List<String> row = Host.texts(Host.row(lives, i));
             assertEquals(rows.get(i).get("title").getAsString(), row.get(0));
+            assertTrue(row.get(1).endsWith("20:00")); // the start time
             assertEquals(states[i], row.get(3));
         }
 
