@@ -128,6 +128,14 @@ public class ScheduleJobsTest {
         View calendar = myDate.findViewById(R.id.my_schedule_calendar_view);
         Host.idleUntil(() -> ReflectionHelpers.getField(calendar, "mSchemeDatesMap") != null);
         assertTrue(ReflectionHelpers.<Map<String, ?>>getField(calendar, "mSchemeDatesMap").containsKey(date.replace("-", "")));
+
+        // another day picked on the calendar lists that day's schedules
+        String today = Host.backend().store().where("schedules", sc -> TODAY.equals(sc.get("day_date").getAsString())
+                && sc.get("uid").getAsInt() == 1).get(0).get("content").getAsString();
+        Calendar now = Calendar.getInstance();
+        ((CalendarView) calendar).scrollToCalendar(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH));
+        Host.idleUntil(() -> Host.rows(myDate.findViewById(R.id.my_date_events_list)).contains(today));
+        assertFalse(Host.rows(myDate.findViewById(R.id.my_date_events_list)).contains("季度客户回访"));
     }
 
     @Test
