@@ -143,6 +143,20 @@ public class WebPageJobsTest {
     }
 
     @Test
+    public void sectionTilePageSharesBeforeThePageAnswersItsMeta() {
+        Activity main = NewsJobsTest.platformTab();
+        main.findViewById(R.id.workbench_news_office_icon).performClick();
+        Activity news = Host.follow(main);
+        news.findViewById(R.id.zhishi).performClick();
+        Activity page = Host.follow(news);
+        WebView web = page.findViewById(R.id.calculator_web_view);
+        int shares = Host.count("api/user/share");
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "bellabex://1/14"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_share_facebook).performClick();
+        Host.idleUntil(() -> Host.count("api/user/share") > shares);
+    }
+
+    @Test
     public void messagePageLoadsItsArticleAndUncollectsThenCollects() {
         Activity main = Host.signIn("13800000001");
         Host.run(20);
