@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import com.bellabex.app.http.ApiConfig;
 import com.bellabex.app.view.activity.CalculatorWebViewActivity;
 import com.bellabex.app.view.activity.WebWxActivity;
+import com.bellabex.app.view.activity.iml.MainActivity;
 import com.bellabex.app.view.activity.iml.MyScheduleActivity;
 import com.bellabex.app.view.activity.iml.SettingsActivity;
 import com.bellabex.app.view.fragment.NetFragment;
@@ -30,6 +31,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -114,6 +116,20 @@ public class MainShellJobsTest {
             isTab.addProperty("wan", 1);
             isTab.addProperty("share_url", shareUrl);
         }
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOnePage() {
+        Activity signedIn = Host.signIn("13800000001");
+        Activity main = Robolectric.buildActivity(MainActivity.class, signedIn.getIntent()).setup().recreate().get();
+        Host.run(20);
+        int pages = 0;
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getId() == R.id.frameLayout) {
+                pages++;
+            }
+        }
+        assertEquals(1, pages);
     }
 
     private static Dialog dialogWith(int viewId) {
