@@ -167,6 +167,9 @@ public class FinanceJobsTest {
         pick(statement.findViewById(R.id.statement_list_type_rv), "奖金");
         Host.idleUntil(() -> !Host.rows(records).contains("三月佣金"));
         assertTrue(Host.rows(records).contains("季度奖金"));
+        // back to 支出: its chips start from 全部 and so does the list
+        pick(statement.findViewById(R.id.category_rv), "支出");
+        Host.idleUntil(() -> Host.rows(records).contains("文具"));
 
         statement.findViewById(R.id.share).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.view_share_wechat).performClick();
