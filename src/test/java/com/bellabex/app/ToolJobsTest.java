@@ -94,6 +94,9 @@ public class ToolJobsTest {
     private static final String LIFE = "{\"name\":\"终身寿险\",\"desc\":\"传承\",\"status\":\"DISCONTINUED\",\"categoryCode\":\"LIFE01\","
             + "\"category\":{\"code\":\"LIFE\",\"name\":\"人寿保险\"}}";
 
+    private static final String BASIC = "{\"name\":\"基础医疗计划\",\"desc\":\"基础\",\"status\":\"SELLING\",\"categoryCode\":\"MED02\","
+            + "\"category\":{\"code\":\"MEDICAL\",\"name\":\"医疗险\"},\"medicalOptions\":{}}";
+
     /** Picks a product on the product screen the add screen opened, and hands the result back. */
     private static void pickProduct(Activity add, int position) {
         add.findViewById(R.id.ll_product_plan_add).performClick();
@@ -124,6 +127,22 @@ public class ToolJobsTest {
                 .putStringArrayListExtra("productList", new ArrayList<>(Arrays.asList(MEDICAL, LIFE)))
                 .putExtra("money", "USD");
         return Host.start(intent);
+    }
+
+    @Test
+    public void anotherProductOfThePlanStartsWithoutTheOptionsOfTheFirst() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProductPlanAddActivity.class)
+                .putStringArrayListExtra("productList", new ArrayList<>(Arrays.asList(MEDICAL, LIFE, BASIC)))
+                .putExtra("money", "USD");
+        Activity add = Host.start(intent);
+        pickProduct(add, 0);
+        confirmPicker(add, R.id.ll_grade_plan_add);
+        pickProduct(add, 2);
+        confirmPicker(add, R.id.ll_grade_plan_add);
+        assertEquals("", ((TextView) add.findViewById(R.id.tv_grade_plan_add)).getText().toString());
+        JsonObject basic = saved(add);
+        assertEquals("MED02", basic.get("productCode").getAsString());
+        assertEquals("", basic.getAsJsonObject("medicalPlan").get("medicalLevel").getAsString());
     }
 
     @Test
