@@ -138,6 +138,10 @@ public class WebPageJobsTest {
         Host.idleUntil(() -> lastSent("api/user/share", "type", "1", "data_id", "14")
                 && lastSent("api/user/forward", "modular", "1", "channel", "4", "data_id", "1"));
 
+        String file = Host.backend().url() + "files/upload/plan.pdf";
+        assertTrue(client.shouldOverrideUrlLoading(web, file));
+        assertEquals("file:///android_asset/index.html?" + file, Host.loadedUrl(page));
+
         assertTrue(client.shouldOverrideUrlLoading(web, "bellabex://goback"));
         assertTrue(page.isFinishing());
     }
@@ -179,6 +183,11 @@ public class WebPageJobsTest {
         collect.performClick();
         Host.idleUntil(() -> icon(collect) == R.drawable.web_collection_icon);
         assertTrue(collected(1, 1, 4));
+
+        WebView web = page.findViewById(R.id.calculator_web_view);
+        String file = Host.backend().url() + "files/upload/plan.pdf";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, file));
+        assertEquals("file:///android_asset/index.html?" + file, Host.loadedUrl(page));
     }
 
     private static int icon(View image) {
