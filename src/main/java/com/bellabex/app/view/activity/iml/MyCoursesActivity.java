@@ -73,7 +73,7 @@ public class MyCoursesActivity extends BaseActivity implements IMyCoursesView, V
         binding.myCoursesTabLayout.setIndicatorColor(-13650027);
         float indicatorWidth = DensityUtil.dip2px(this,10);
         float indicatorHeight = DensityUtil.dip2px(this,1);
-        float indicatorCornerRadius = DensityUtil.dip2px(this,indicatorHeight);
+        float indicatorCornerRadius = indicatorHeight;
         binding.myCoursesTabLayout.setIndicatorWidth(indicatorWidth);//设置tab 下滑动线的宽度
         binding.myCoursesTabLayout.setIndicatorHeight(indicatorHeight);//设置tab 下滑动线的高度
         binding.myCoursesTabLayout.setIndicatorCornerRadius(indicatorCornerRadius);//设置tab 下滑动线的圆角
