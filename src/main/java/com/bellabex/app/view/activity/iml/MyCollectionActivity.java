@@ -97,7 +97,7 @@ public class MyCollectionActivity extends BaseActivity implements IMyCollectionV
         binding.myCollectionTabLayout.setIndicatorColor(-802974);
         float indicatorWidth = DensityUtil.dip2px(this,10);
         float indicatorHeight = DensityUtil.dip2px(this,1);
-        float indicatorCornerRadius = DensityUtil.dip2px(this,indicatorHeight);
+        float indicatorCornerRadius = indicatorHeight;
         binding.myCollectionTabLayout.setIndicatorWidth(indicatorWidth);//设置tab 下滑动线的宽度
         binding.myCollectionTabLayout.setIndicatorHeight(indicatorHeight);//设置tab 下滑动线的高度
         binding.myCollectionTabLayout.setIndicatorCornerRadius(indicatorCornerRadius);//设置tab 下滑动线的圆角
