@@ -540,7 +540,6 @@ public class AddFinanceEarningFragment extends BaseFragment implements IAddFinan
     private int saveTime = 0;
 
     public File saveFile(Bitmap bm, String fileName) {
-        saveTime++;
         String path = PictureUtil.getMyRootDirectory() + "/temp/";
         File dirFile = new File(path);
         if (!dirFile.exists()) {
@@ -548,12 +547,13 @@ public class AddFinanceEarningFragment extends BaseFragment implements IAddFinan
         }
         File myCaptureFile = new File(path + fileName);
         BufferedOutputStream bos = null;
+        String savedPath = null;
         try {
             bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             //压缩存储到磁盘
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            mPicListEarning.add(myCaptureFile.getAbsolutePath());
+            savedPath = myCaptureFile.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
@@ -570,7 +570,17 @@ public class AddFinanceEarningFragment extends BaseFragment implements IAddFinan
         // saveTime counts every finished image, saved or failed. The form is filled and the grid
         // built only when it equals the number of remote images, so the fields stay empty until
         // all downloads have finished.
-        fillEditFormWhenDone();
+        final String imgPath = savedPath;
+        binding.getRoot().post(new Runnable() {
+            @Override
+            public void run() {
+                saveTime++;
+                if (imgPath != null) {
+                    mPicListEarning.add(imgPath);
+                }
+                fillEditFormWhenDone();
+            }
+        });
         return myCaptureFile;
     }
 
