@@ -721,24 +721,35 @@ public class AddFinanceExpenditureFragment extends BaseFragment implements IAddF
         }
 
         File myCaptureFile = new File(path + name);
+        BufferedOutputStream bos = null;
+        String savedPath = null;
         try {
-            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
+            bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
             // Re-encoded as JPEG at quality 80, whatever the source format was.
             bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
             bos.flush();
-            bos.close();
+            savedPath = myCaptureFile.getAbsolutePath();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bos != null) {
+                try {
+                    bos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         Log.e("init img url: ", myCaptureFile.getAbsolutePath());
-        imageDone(myCaptureFile.getAbsolutePath());
+        imageDone(savedPath);
         return myCaptureFile;
     }
 
     /**
-     * Counts one handled image on the main thread. A null path means the image failed to load.
+     * Counts one handled image on the main thread. A null path means the image failed to load or
+     * to save.
      */
     private void imageDone(final String imgPath) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
