@@ -345,7 +345,7 @@ public class MinePhotoActivity extends BaseActivity implements View.OnClickListe
 
     //上传视频接口
     public void setPostVideo(File filed){
-        String url = new StringBuilder().append("http://api.appserver.example/").append(Method.SEND_VIDEO).toString();
+        String url = new StringBuilder().append(API.SERVER_HOST).append(Method.SEND_VIDEO).toString();
         OkHttpClient client = new OkHttpClient();
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
@@ -381,7 +381,7 @@ public class MinePhotoActivity extends BaseActivity implements View.OnClickListe
     }
     //上传封面
     public void setPostImage(File filed,String id){
-        String url = new StringBuilder().append("http://api.appserver.example/").append(Method.SEND_PICTURE).toString();
+        String url = new StringBuilder().append(API.SERVER_HOST).append(Method.SEND_PICTURE).toString();
         OkHttpClient client = new OkHttpClient();
         RequestBody requestBody = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
