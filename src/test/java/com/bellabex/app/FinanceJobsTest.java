@@ -195,6 +195,20 @@ public class FinanceJobsTest {
     }
 
     @Test
+    public void editingARecordWhoseReceiptDoesNotLoadStillFillsTheForm() {
+        int id = own("收据丢失的记录");
+        JsonObject lost = Host.backend().store().insert("uploads", new JsonObject());
+        lost.addProperty("url", Host.backend().url() + "files/" + lost.get("id").getAsInt());
+        Host.backend().store().find("finance", id).getAsJsonArray("picture").add(lost.get("id").getAsInt());
+        MyFinanceActivity finance = openFinance();
+        MyFinancialDetailActivity details = openDetails(finance, "收据丢失的记录");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        details.findViewById(R.id.edit).performClick();
+        View page = expenditure((AddFinanceActivity) Host.follow(details));
+        Host.idleUntil(() -> "12.30".contentEquals(((TextView) page.findViewById(R.id.money_value)).getText()));
+    }
+
+    @Test
     public void deletingARecordAfterTheConfirmRemovesIt() {
         int id = own("要删除的记录");
         MyFinanceActivity finance = openFinance();
