@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -40,7 +41,7 @@ public class MyCollectionVideoAdapter extends BaseAdapter<MyCollectionCourseBean
     public void onBindVH(BaseViewHolder viewHolder, final int position) {
         ViewDataBinding binding = viewHolder.getBinding();
 
-        LanguageTextView badge = (LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up);
+        LanguageTextView badge = binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up);
         if (badge.getTag(R.id.recommended_course_list_item_is_sign_up) == null) {
             badge.setTag(R.id.recommended_course_list_item_is_sign_up, badge.getTextColors());
         }
@@ -63,9 +64,9 @@ public class MyCollectionVideoAdapter extends BaseAdapter<MyCollectionCourseBean
 
         }
         // 15: item, 17: adapter, 28: position
-        binding.setVariable(15, mList.get(position));
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.bean, mList.get(position));
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         binding.executePendingBindings();
     }
 
