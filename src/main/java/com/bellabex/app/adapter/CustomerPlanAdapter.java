@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -43,9 +44,9 @@ public class CustomerPlanAdapter extends BaseAdapter<CustomerPlanBean, BaseViewH
         ViewDataBinding binding = holder.getBinding();
         // These variable ids must match the variables the customer_play_list_item layout declares.
         // The row receives its bean, this adapter and its position.
-        binding.setVariable(15, mList.get(position));
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.bean, mList.get(position));
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         //这句必须要写，执行绑定
         binding.executePendingBindings();
 

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -78,9 +79,9 @@ public class HotEventsAdapter extends BaseAdapter<MyCollectionActivityBean, Base
         }
         // Same binding ids as the other data-binding adapters. Passing this adapter lets the
         // layout reach clickItem.
-        binding.setVariable(15, mList.get(position));
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.bean, mList.get(position));
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         //这句必须要写，执行绑定
         binding.executePendingBindings();
     }

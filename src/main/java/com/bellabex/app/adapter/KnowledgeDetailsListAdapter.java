@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -45,9 +46,9 @@ public class KnowledgeDetailsListAdapter extends BaseAdapter<KnowledgeDetailsBea
          *第二个参数，就是实例中的变量*/
         ViewDataBinding binding = holder.getBinding();
 
-        binding.setVariable(15, mList.get(position));
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.bean, mList.get(position));
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         //这句必须要写，执行绑定
         binding.executePendingBindings();
     }

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -38,9 +39,9 @@ public class KnowledgeLabelListAdapter extends BaseAdapter<KnowledgeLabelBean, B
     public void onBindVH(BaseViewHolder holder, final int position) {
         ViewDataBinding viewBinding = (ViewDataBinding) holder.getBinding();
         // generated binding variable ids: item bean, presenter, position
-        viewBinding.setVariable(15, mList.get(position));
-        viewBinding.setVariable(17, this);
-        viewBinding.setVariable(28, position);
+        viewBinding.setVariable(BR.bean, mList.get(position));
+        viewBinding.setVariable(BR.adapter, this);
+        viewBinding.setVariable(BR.position, position);
         viewBinding.executePendingBindings();
 
     }

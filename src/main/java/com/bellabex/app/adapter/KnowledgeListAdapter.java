@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -44,9 +45,9 @@ public class KnowledgeListAdapter extends BaseAdapter<KnowledgeBean, BaseViewHol
         LabelTextView labelTv = viewBinding.getRoot().findViewById(R.id.knowledge_list_item_name);
         labelTv.setContentAndTag(mList.get(position).name.get(), mList.get(position).labelList);
         // generated binding variable ids: item bean, presenter, position
-        viewBinding.setVariable(15, mList.get(position));
-        viewBinding.setVariable(17, this);
-        viewBinding.setVariable(28, position);
+        viewBinding.setVariable(BR.bean, mList.get(position));
+        viewBinding.setVariable(BR.adapter, this);
+        viewBinding.setVariable(BR.position, position);
         viewBinding.executePendingBindings();
     }
 

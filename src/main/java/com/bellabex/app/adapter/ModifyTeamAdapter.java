@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -54,9 +55,9 @@ public class ModifyTeamAdapter extends BaseAdapter<ModifyTeamBean, BaseViewHolde
     public void onBindVH(BaseViewHolder holder, final int position) {
         ViewDataBinding viewBinding = (ViewDataBinding) holder.getBinding();
         // generated binding variable ids: item bean, presenter, position
-        viewBinding.setVariable(15, mList.get(position));
-        viewBinding.setVariable(17, this);
-        viewBinding.setVariable(28, position);
+        viewBinding.setVariable(BR.bean, mList.get(position));
+        viewBinding.setVariable(BR.adapter, this);
+        viewBinding.setVariable(BR.position, position);
         viewBinding.executePendingBindings();
         // Tapping a row toggles isExpand and rebuilds that row's nested list. Expanding gathers
         // the row's descendants, and collapsing shows an empty list.

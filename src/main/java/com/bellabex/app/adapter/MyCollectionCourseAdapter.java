@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -56,9 +57,9 @@ public class MyCollectionCourseAdapter extends BaseAdapter<MyCollectionCourseBea
             ((LanguageTextView) binding.getRoot().findViewById(R.id.recommended_course_list_item_is_sign_up)).setTextColor(mContext.getResources().getColor(R.color.text_color_231815));
         }
         // 15: item, 17: adapter, 28: position
-        binding.setVariable(15, mList.get(position));
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.bean, mList.get(position));
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         binding.executePendingBindings();
 
     }

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -42,9 +43,9 @@ public class MyCollectionNewsAdapter extends BaseAdapter<MyCollectionNewsBean, B
     public void onBindVH(BaseViewHolder viewHolder, final int position) {
         ViewDataBinding binding = viewHolder.getBinding();
         // 15: item, 17: adapter, 28: position
-        binding.setVariable(15, mList.get(position));
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.bean, mList.get(position));
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         binding.executePendingBindings();
     }
 

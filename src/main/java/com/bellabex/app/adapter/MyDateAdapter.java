@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -62,7 +63,7 @@ public class MyDateAdapter extends BaseAdapter<MyScheduleListBean, BaseViewHolde
 
         if (viewHolder instanceof SelectViewHolder) {//选择的日期
             // 10: date
-            binding.setVariable(10, selectData);
+            binding.setVariable(BR.selectDate, selectData);
             binding.getRoot().findViewById(R.id.select_date_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -84,10 +85,10 @@ public class MyDateAdapter extends BaseAdapter<MyScheduleListBean, BaseViewHolde
                     binding.getRoot().findViewById(R.id.my_schedule_list_item_status).setVisibility(View.GONE);
             }
             // 15: item, 28: position, 17: adapter
-            binding.setVariable(15, mList.get(position - 1));
+            binding.setVariable(BR.bean, mList.get(position - 1));
             // The layout gets the item's own index, not the adapter position.
-            binding.setVariable(28, position - 1);
-            binding.setVariable(17, this);
+            binding.setVariable(BR.position, position - 1);
+            binding.setVariable(BR.adapter, this);
             binding.executePendingBindings();
         }
 

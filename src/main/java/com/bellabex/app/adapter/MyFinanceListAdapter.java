@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -111,7 +112,7 @@ public class MyFinanceListAdapter extends BaseAdapter<MyFinanceListBean, BaseVie
         // reaches the activity's calendar through MyFinanceListAdapter.this.binding.
         ViewDataBinding binding = holder.getBinding();
         if (holder instanceof SelectViewHolder) {
-            binding.setVariable(10, selectData);
+            binding.setVariable(BR.selectDate, selectData);
             binding.getRoot().findViewById(R.id.select_date_name).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -126,7 +127,7 @@ public class MyFinanceListAdapter extends BaseAdapter<MyFinanceListBean, BaseVie
             });
         } else {
             if (holder instanceof MoneyViewHolder) {
-                binding.setVariable(1, money);
+                binding.setVariable(BR.expenditure, money);
                 if (money.isEmpty()) {
                     // An empty total collapses the money row instead of showing a blank amount.
                     binding.getRoot().setVisibility(View.GONE);
@@ -136,13 +137,13 @@ public class MyFinanceListAdapter extends BaseAdapter<MyFinanceListBean, BaseVie
                     if (money.isEmpty()) {
                         // Subtract the number of header rows in front of the entries, so the first
                         // entry row maps to mList index 0.
-                        binding.setVariable(15, mList.get(position -1));
-                        binding.setVariable(28, position-1);
+                        binding.setVariable(BR.bean, mList.get(position -1));
+                        binding.setVariable(BR.position, position-1);
                     } else {
-                        binding.setVariable(15, mList.get(position -2));
-                        binding.setVariable(28, position-2);
+                        binding.setVariable(BR.bean, mList.get(position -2));
+                        binding.setVariable(BR.position, position-2);
                     }
-                    binding.setVariable(17, this);
+                    binding.setVariable(BR.adapter, this);
                     // Binds right away so a recycled row does not show the previous entry's values
                     // for a frame.
                     binding.executePendingBindings();

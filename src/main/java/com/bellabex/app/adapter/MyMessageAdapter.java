@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -42,9 +43,9 @@ public class MyMessageAdapter extends BaseAdapter<MyMessageBean, BaseViewHolder>
     @Override
     public void onBindVH(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
-        binding.setVariable(15, mList.get(position));
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.bean, mList.get(position));
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         // Binds right away so a recycled row does not briefly show the previous message.
         binding.executePendingBindings();
     }

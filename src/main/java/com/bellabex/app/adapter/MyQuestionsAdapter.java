@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -40,10 +41,10 @@ public class MyQuestionsAdapter extends BaseAdapter<KnowledgeBean, BaseViewHolde
         LabelTextView siverSearchInfoTitleSearchList = (LabelTextView) binding.getRoot().findViewById(R.id.knowledge_list_item_name);
         siverSearchInfoTitleSearchList.setContentAndTag(mList.get(position).name.get(), mList.get(position).labelList);
         // data binding variable ids: item bean, adapter, position
-        binding.setVariable(15, mList.get(position));
+        binding.setVariable(BR.bean, mList.get(position));
         // These numbers must match the variable ids the layout's bindings use.
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         // Applies the bindings at once so a recycled row does not show the previous item.
         binding.executePendingBindings();
     }

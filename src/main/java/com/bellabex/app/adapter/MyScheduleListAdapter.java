@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -87,7 +88,7 @@ public class MyScheduleListAdapter extends BaseAdapter<MyScheduleListBean, BaseV
     public void onBindVH(BaseViewHolder holder, final int position) {
         ViewDataBinding binding = holder.getBinding();
         if (holder instanceof SelectViewHolder) {
-            binding.setVariable(10, selectData);
+            binding.setVariable(BR.selectDate, selectData);
             // Tapping the header date toggles the host's calendar between expanded and shrunk.
             binding.getRoot().findViewById(R.id.select_date_name).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -119,10 +120,10 @@ public class MyScheduleListAdapter extends BaseAdapter<MyScheduleListBean, BaseV
                 }
             }
             // data binding variable ids: item bean, position, adapter
-            binding.setVariable(15, mList.get(position - 1));
+            binding.setVariable(BR.bean, mList.get(position - 1));
             // The list index is bound, not the adapter position.
-            binding.setVariable(28, position - 1);
-            binding.setVariable(17, this);
+            binding.setVariable(BR.position, position - 1);
+            binding.setVariable(BR.adapter, this);
             binding.executePendingBindings();
         }
     }

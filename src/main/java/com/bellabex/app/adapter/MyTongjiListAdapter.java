@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -99,9 +100,9 @@ public class MyTongjiListAdapter extends BaseAdapter<MyScheduleListBean, BaseVie
             ban.setText("班次：默认班次" + dataBean.setting.work_shifts + "-" + dataBean.setting.work_shifte);
         } else if (holder instanceof MyViewHolder) {
             // data binding variable ids: 15 = item bean, 28 = index, 17 = adapter
-            binding.setVariable(15, mList.get(position - 1));
-            binding.setVariable(28, position - 1);
-            binding.setVariable(17, this);
+            binding.setVariable(BR.bean, mList.get(position - 1));
+            binding.setVariable(BR.position, position - 1);
+            binding.setVariable(BR.adapter, this);
             binding.executePendingBindings();
 
             TextView time = binding.getRoot().findViewById(R.id.my_schedule_list_item_time);

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -41,9 +42,9 @@ public class NewsAdapter extends BaseAdapter<NewsBean.NewsListBean,BaseViewHolde
     public void onBindVH(BaseViewHolder holder, int position) {
         ViewDataBinding binding = holder.getBinding();
         // data binding variable ids: 15 = item bean, 17 = adapter, 28 = index
-        binding.setVariable(15, mList.get(position));
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.bean, mList.get(position));
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         binding.executePendingBindings();
         TextView status = binding.getRoot().findViewById(R.id.news_list_item_status);
 

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -39,9 +40,9 @@ public class PropertyAdapter extends BaseAdapter<PropertyBean, BaseViewHolder> {
 
         final ViewDataBinding binding = holder.getBinding();
         // generated binding variable ids
-        binding.setVariable(15, mList.get(position));
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.bean, mList.get(position));
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         // Applies the variables now so the row shows its current data before layout.
         binding.executePendingBindings();
     }

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -28,9 +29,9 @@ public class ScheduleTypeAdapter extends BaseAdapter<ScheduleTypeBean, BaseViewH
     public void onBindVH(BaseViewHolder holder, int position) {
         final ViewDataBinding binding = holder.getBinding();
         // generated binding variable ids
-        binding.setVariable(15, mList.get(position));
-        binding.setVariable(17, this);
-        binding.setVariable(28, position);
+        binding.setVariable(BR.bean, mList.get(position));
+        binding.setVariable(BR.adapter, this);
+        binding.setVariable(BR.position, position);
         binding.executePendingBindings();
     }
 

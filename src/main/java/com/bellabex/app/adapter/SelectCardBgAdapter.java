@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -62,9 +63,9 @@ public class SelectCardBgAdapter extends BaseAdapter<MineBean.BgBean, BaseViewHo
 
         // Binds the item, this adapter and the position, which the row layout uses to call
         // clickItem(item, position).
-        viewDataBinding.setVariable(15, mList.get(position));
-        viewDataBinding.setVariable(17, this);
-        viewDataBinding.setVariable(28, position);
+        viewDataBinding.setVariable(BR.bean, mList.get(position));
+        viewDataBinding.setVariable(BR.adapter, this);
+        viewDataBinding.setVariable(BR.position, position);
         viewDataBinding.executePendingBindings();
     }
 

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -30,7 +31,7 @@ public class StatementAdapter extends BaseAdapter<StatementBean, BaseViewHolder>
     public void onBindVH(BaseViewHolder holder, int position) {
         ViewDataBinding viewDataBinding = holder.getBinding();
         // The row layout reads everything from the bound item.
-        viewDataBinding.setVariable(15,mList.get(position));
+        viewDataBinding.setVariable(BR.bean,mList.get(position));
         viewDataBinding.executePendingBindings();
     }
 }

@@ -6,6 +6,7 @@ import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -45,9 +46,9 @@ public class StatementDetailsAdapter extends BaseAdapter<StatementDetailsBean, B
             LanguageTextView textView = viewDataBinding.getRoot().findViewById(R.id.money);
             textView.setTextColor(mContext.getResources().getColor(R.color.text_color_AC3C4A));
         }
-        viewDataBinding.setVariable(15,mList.get(position));
-        viewDataBinding.setVariable(17,this);
-        viewDataBinding.setVariable(28, position);
+        viewDataBinding.setVariable(BR.bean,mList.get(position));
+        viewDataBinding.setVariable(BR.adapter,this);
+        viewDataBinding.setVariable(BR.position, position);
         viewDataBinding.executePendingBindings();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -31,9 +32,9 @@ public class StatementListTypeAdapter extends BaseAdapter<StatementListTypeBean,
     @Override
     public void onBindVH(BaseViewHolder holder, int position) {
         ViewDataBinding viewDataBinding = holder.getBinding();
-        viewDataBinding.setVariable(15, mList.get(position));
-        viewDataBinding.setVariable(17, this);
-        viewDataBinding.setVariable(28, position);
+        viewDataBinding.setVariable(BR.bean, mList.get(position));
+        viewDataBinding.setVariable(BR.adapter, this);
+        viewDataBinding.setVariable(BR.position, position);
         viewDataBinding.executePendingBindings();
     }
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseAdapter;
 import com.bellabex.app.base.BaseViewHolder;
@@ -35,9 +36,9 @@ public class TeamMemberAdapter extends BaseAdapter<TeamMemberBean, BaseViewHolde
     @Override
     public void onBindVH(BaseViewHolder holder, int position) {
         ViewDataBinding viewDataBinding = holder.getBinding();
-        viewDataBinding.setVariable(15, mList.get(position));
-        viewDataBinding.setVariable(17, this);
-        viewDataBinding.setVariable(28, position);
+        viewDataBinding.setVariable(BR.bean, mList.get(position));
+        viewDataBinding.setVariable(BR.adapter, this);
+        viewDataBinding.setVariable(BR.position, position);
         // Hides the divider under the last row only.
         if (mList.size() - 1 == position) {
             View view = viewDataBinding.getRoot().findViewById(R.id.member_line);

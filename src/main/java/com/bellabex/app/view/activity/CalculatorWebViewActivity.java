@@ -44,6 +44,7 @@ import com.google.gson.Gson;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 import com.orhanobut.logger.Logger;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.bind.ADBean;
@@ -269,7 +270,7 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
         id = getIntent().getIntExtra("id", 0);
         shareTitle = getIntent().getStringExtra("title");
         isUpdate = getIntent().getIntExtra("isUpdate",0);
-        binding.setVariable(9, shareTitle);
+        binding.setVariable(BR.title, shareTitle);
         shareImage = getIntent().getStringExtra("image");
         shareDes = getIntent().getStringExtra("des");
         isAd = getIntent().getIntExtra("isAd", 0);
@@ -414,29 +415,29 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 if (isAd == 1 && adBean.type.get() == 1) {
-                    binding.setVariable(9, "详情");
+                    binding.setVariable(BR.title, "详情");
                 } else {
-                    binding.setVariable(9, view.getTitle());
+                    binding.setVariable(BR.title, view.getTitle());
                 }
 
                 if (url.contains("pagesA/evaluation2/evaluation2")) {
                     String webTitle = getPingceTitle(url);
-                    binding.setVariable(9, webTitle);
+                    binding.setVariable(BR.title, webTitle);
                 } else if (url.contains("pagesA/caseDetail2/caseDetail2")) {
                     String webTitle = getCaseTitle(url);
-                    binding.setVariable(9, webTitle);
+                    binding.setVariable(BR.title, webTitle);
                 } else if (url.contains("pagesB/activityList/activityList")) {
-                    binding.setVariable(9, "打卡活动");
+                    binding.setVariable(BR.title, "打卡活动");
                 } else if (url.contains("pagesB/myActivitySign/myActivitySign")) {
-                    binding.setVariable(9, "我的打卡");
+                    binding.setVariable(BR.title, "我的打卡");
                 } else if (url.contains("pagesB/enrollList/enrollList") || url.contains("pagesB/enroll2/enroll2")) {
-                    binding.setVariable(9, "我的报名");
+                    binding.setVariable(BR.title, "我的报名");
                 } else if (url.contains("pagesB/activitySign/activitySign")) {
-                    binding.setVariable(9, "活动打卡");
+                    binding.setVariable(BR.title, "活动打卡");
                 } else if (url.contains("pagesB/activityEnroll/activityEnroll")) {
-                    binding.setVariable(9, "活动报名");
+                    binding.setVariable(BR.title, "活动报名");
                 } else if (url.contains("pagesB/activityDetail/activityDetail")) {
-                    binding.setVariable(9, "活动详情");
+                    binding.setVariable(BR.title, "活动详情");
 
                     if (url.contains("pagesB/activityDetail/activityDetail")) {
                         if (checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {

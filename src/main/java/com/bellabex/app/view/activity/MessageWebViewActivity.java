@@ -20,6 +20,7 @@ import android.webkit.WebView;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 import com.orhanobut.logger.Logger;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.event.LanguageChangeBean;
@@ -90,7 +91,7 @@ public class MessageWebViewActivity extends BaseActivity implements View.OnClick
         content = getIntent().getStringExtra("content");
         time = getIntent().getStringExtra("time");
         dataId = getIntent().getIntExtra("dataId", 0);
-        binding.setVariable(9, title);
+        binding.setVariable(BR.title, title);
         if (type == 1) {
             binding.messageTitle.setVisibility(View.VISIBLE);
             binding.messageTime.setVisibility(View.VISIBLE);

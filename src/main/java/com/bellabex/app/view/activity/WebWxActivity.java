@@ -40,6 +40,7 @@ import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 import com.luck.picture.lib.tools.PictureFileUtils;
 import com.orhanobut.logger.Logger;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.FriendBean;
@@ -217,7 +218,7 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
         shareTitle = getIntent().getStringExtra("title");
         isUpdate = getIntent().getIntExtra("isUpdate", 0);
         // 9：布局中标题变量的id
-        binding.setVariable(9, shareTitle);
+        binding.setVariable(BR.title, shareTitle);
         shareImage = getIntent().getStringExtra("image");
         shareDes = getIntent().getStringExtra("des");
         isAd = getIntent().getIntExtra("isAd", 0);
@@ -496,7 +497,7 @@ public class WebWxActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                binding.setVariable(9, view.getTitle());
+                binding.setVariable(BR.title, view.getTitle());
                 if (url.contains("index.html") && customProgressDialog != null) {
                     customProgressDialog.dismiss();
                     customProgressDialog = null;

@@ -11,6 +11,7 @@ import com.bellabex.app.view.activity.iml.BusinessSchoolCenterActivity;
 import com.bellabex.app.viewmodel.interf.BusinessSchoolCenterLoadListener;
 
 import java.util.List;
+import com.bellabex.app.BR;
 
 public class BusinessSchoolCenterVM implements BusinessSchoolCenterLoadListener {
 
@@ -68,7 +69,7 @@ public class BusinessSchoolCenterVM implements BusinessSchoolCenterLoadListener 
     @Override
     public void getCourseListSuccess(Object object) {
         // 5 is the generated binding variable id for the course bean
-        binding.setVariable(5, (CourseBean) object);
+        binding.setVariable(BR.courseBean, (CourseBean) object);
         // Makes the bound views take the new bean right away rather than on the next frame, before
         // the adapter is refilled.
         binding.executePendingBindings();

@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.event.LanguageChangeBean;
@@ -56,7 +57,7 @@ public class HelpAndFeedbackActivity extends BaseActivity implements IHelpAndFee
 
     private void initView() {
         helpAndFeedbackVM = new HelpAndFeedbackVM(this, this);
-        binding.setVariable(9, getResources().getString(R.string.help_and_feedback));
+        binding.setVariable(BR.title, getResources().getString(R.string.help_and_feedback));
         binding.setClickListener(this);
         initRV();
     }

@@ -19,6 +19,7 @@ import cn.jzvd.Jzvd;
 import com.just.agentweb.WebChromeClient;
 import com.just.agentweb.WebViewClient;
 import com.orhanobut.logger.Logger;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.adapter.KnowledgeDetailsListAdapter;
 import com.bellabex.app.base.BaseActivity;
@@ -322,7 +323,7 @@ public class KnowledgeDetailsActivity extends BaseActivity implements IKnowledge
     public void getKnowledgeDetailsSuccess(KnowledgeBean knowledgeBean, List<KnowledgeDetailsBean> knowledgeDetailsList, boolean loadMore) {
         // Keeps the loaded bean, which isCollection reads for the current collected state.
         this.knowledgeBean = knowledgeBean;
-        binding.setVariable(15, knowledgeBean);
+        binding.setVariable(BR.bean, knowledgeBean);
         // loadMore appends a page; otherwise the list is replaced.
         if (loadMore) {
             knowledgeDetailsListAdapter.loadMoreData(knowledgeDetailsList);

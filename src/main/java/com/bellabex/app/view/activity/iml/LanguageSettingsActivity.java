@@ -10,6 +10,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.event.LanguageChangeBean;
@@ -42,9 +43,9 @@ public class LanguageSettingsActivity extends BaseActivity implements View.OnCli
         binding.setClickListener(this);
         // Only a stored 1 counts as Simplified; every other value is shown as Traditional (2).
         if (LoginData.getInstances().getSimplifiedAndTraditional() == 1) {
-            binding.setVariable(21, 1);
+            binding.setVariable(BR.fontStyle, 1);
         } else {
-            binding.setVariable(21, 2);
+            binding.setVariable(BR.fontStyle, 2);
         }
     }
 
@@ -55,7 +56,7 @@ public class LanguageSettingsActivity extends BaseActivity implements View.OnCli
                 finish();
                 break;
             case R.id.language_settings_simplified_chinese_layout:
-                binding.setVariable(21, 1);
+                binding.setVariable(BR.fontStyle, 1);
                 // Stored before the event is posted, so subscribers reading LoginData see the new
                 // value.
                 LoginData.getInstances().setSimplifiedAndTraditional(1);
@@ -64,7 +65,7 @@ public class LanguageSettingsActivity extends BaseActivity implements View.OnCli
                 Log.e("lang: ", String.valueOf(LoginData.getInstances().getSimplifiedAndTraditional()));
                 break;
             case R.id.language_settings_chinese_traditional_layout:
-                binding.setVariable(21, 2);
+                binding.setVariable(BR.fontStyle, 2);
                 LoginData.getInstances().setSimplifiedAndTraditional(2);
                 changeFontStyle(Locale.TRADITIONAL_CHINESE);
                 notifyMsg(2);

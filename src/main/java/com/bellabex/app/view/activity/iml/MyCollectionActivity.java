@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.event.LanguageChangeBean;
@@ -41,7 +42,7 @@ public class MyCollectionActivity extends BaseActivity implements IMyCollectionV
 
     private void initView() {
         binding.setClickListener(this);
-        binding.setVariable(9, getResources().getString(R.string.my_yewu));
+        binding.setVariable(BR.title, getResources().getString(R.string.my_yewu));
         initViewPagerAdapter();
     }
 

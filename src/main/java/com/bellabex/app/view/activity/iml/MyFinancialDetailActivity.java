@@ -12,6 +12,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.view.View;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.bind.MyFinanceListBean;
@@ -111,7 +112,7 @@ public class MyFinancialDetailActivity extends BaseActivity implements View.OnCl
     private void initData() {
         boolean b = myFinanceListBean.type.get() == 2;
         binding.setIsEarning(b);
-        binding.setVariable(15, myFinanceListBean);
+        binding.setVariable(BR.bean, myFinanceListBean);
         // Applies the new bean to the views now rather than on the next frame, so a refresh from
         // the edit callback shows at once.
         binding.executePendingBindings();

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.adapter.MyMessageAdapter;
 import com.bellabex.app.base.BaseActivity;
@@ -72,7 +73,7 @@ public class MyMessageActivity extends BaseActivity implements IMyMessageView, V
 
     private void initView() {
         page = 1;
-        binding.setVariable(9, getResources().getString(R.string.message));
+        binding.setVariable(BR.title, getResources().getString(R.string.message));
         binding.setClickListener(this);
         initData(page);
 

@@ -8,6 +8,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.event.LanguageChangeBean;
@@ -44,7 +45,7 @@ public class MyShareActivity extends BaseActivity implements IMyShareView, View.
     private void initView() {
         binding.setClickListener(this);
         // page title binding variable
-        binding.setVariable(9, getResources().getString(R.string.share));
+        binding.setVariable(BR.title, getResources().getString(R.string.share));
 
         initViewPagerAdapter();
     }

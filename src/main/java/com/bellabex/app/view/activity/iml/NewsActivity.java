@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.adapter.IndexAdapter;
 import com.bellabex.app.adapter.NewsAdapter;
@@ -314,7 +315,7 @@ public class NewsActivity extends BaseActivity implements INewsView, View.OnClic
                 }
             }
             // 27: 布局中新闻数据绑定变量的 BR id
-            binding.setVariable(27, bean);
+            binding.setVariable(BR.newsBean, bean);
             newsAdapter.refreshData(bean.newsListBeans);
             // After the cached rows are shown, page 1 is fetched again with isLoadMore false, so
             // the reply replaces them instead of being appended after them.
@@ -427,7 +428,7 @@ public class NewsActivity extends BaseActivity implements INewsView, View.OnClic
     @Override
     public void getNewsSuccess(NewsBean newsBean, boolean isLoadMore) {
         boolean first = isFirst;
-        binding.setVariable(27, newsBean);
+        binding.setVariable(BR.newsBean, newsBean);
         // A load-more reply is appended to the list. Any other reply replaces the whole list.
         if (isLoadMore) {
             newsAdapter.loadMoreData(newsBean.newsListBeans);

@@ -23,6 +23,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.bind.MineBean;
@@ -130,7 +131,7 @@ public class PersonalInformationActivity extends BaseActivity implements IPerson
         LoginData.getInstances().setWechatImg(bean.getWechat_qr());
         mineBean.individualResume.set(bean.getProfile());
         mineBean.qrCode.set(bean.getWechat_qr());
-        binding.setVariable(12, mineBean);
+        binding.setVariable(BR.mineBean, mineBean);
         binding.setClickListener(this);
         binding.executePendingBindings();
         binding.personalInformationIndividualResumeValue.setText(bean.getProfile());

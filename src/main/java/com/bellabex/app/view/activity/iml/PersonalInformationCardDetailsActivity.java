@@ -14,6 +14,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.lcw.library.image1.ImagePicker;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.adapter.SelectCardBgAdapter;
 import com.bellabex.app.base.BaseActivity;
@@ -209,8 +210,8 @@ public class PersonalInformationCardDetailsActivity extends BaseActivity impleme
             netLoginBean=G.netLoginBean;
         }
         binding.setClickListener(this);
-        binding.setVariable(9, bean.nickName.get());
-        binding.setVariable(12, bean);
+        binding.setVariable(BR.title, bean.nickName.get());
+        binding.setVariable(BR.mineBean, bean);
 
         // Card background codes: 0–3 are the seasonal drawables and 5 is a custom image loaded
         // from resBgUrl. Any other value leaves the top background untouched.
@@ -370,8 +371,8 @@ public class PersonalInformationCardDetailsActivity extends BaseActivity impleme
                     addNewBg.resBg.set(R.drawable.card_info_bg);
                     mineBean.resBgList.add(addNewBg);
 
-                    binding.setVariable(9, mineBean.nickName.get());
-                    binding.setVariable(12, mineBean);
+                    binding.setVariable(BR.title, mineBean.nickName.get());
+                    binding.setVariable(BR.mineBean, mineBean);
                     selectCardBgAdapter.setData(mineBean);
                     selectCardBgAdapter.refreshData(mineBean.resBgList);
                     selectCardBgAdapter.setSelectBgListener(new SelectCardBgAdapter.SelectBgListener() {
@@ -487,8 +488,8 @@ public class PersonalInformationCardDetailsActivity extends BaseActivity impleme
                         ImageHelper.loadImage(binding.personalInformationCardDetailsTopBg,mineBean.resBgUrl.get());
                     }
 
-                    binding.setVariable(9, mineBean.nickName.get());
-                    binding.setVariable(12, mineBean);
+                    binding.setVariable(BR.title, mineBean.nickName.get());
+                    binding.setVariable(BR.mineBean, mineBean);
                     // resBgList is never filled on this path. The picker views are hidden right
                     // after, so the grid stays empty and out of sight.
                     selectCardBgAdapter.setData(mineBean);

@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseActivity;
 import com.bellabex.app.bean.bind.MyScheduleListBean;
@@ -160,7 +161,7 @@ public class ScheduleDetailsActivity extends BaseActivity implements View.OnClic
                     scheduleDetailsBean.isAccept.set(dataBean.getIs_accept());
                     // Variable id 15 is also set in onActivityResult; both calls must use the same
                     // id so the edited bean replaces this one.
-                    binding.setVariable(15, scheduleDetailsBean);
+                    binding.setVariable(BR.bean, scheduleDetailsBean);
                     binding.executePendingBindings();
                 } else {
                     LToast.showToast(bean.getMessage());
@@ -256,7 +257,7 @@ public class ScheduleDetailsActivity extends BaseActivity implements View.OnClic
             ScheduleDetailsBean scheduleDetailsBean = (ScheduleDetailsBean) data.getSerializableExtra("scheduleDetailsBean");
             if (myScheduleListBean != null) {
                 id = myScheduleListBean.id.get();
-                binding.setVariable(15, scheduleDetailsBean);
+                binding.setVariable(BR.bean, scheduleDetailsBean);
                 binding.executePendingBindings();
                 // Sets 109 while this screen stays open, so the caller still gets the change when
                 // the user backs out.

@@ -21,6 +21,7 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.app.ActivityCollector;
 import com.bellabex.app.app.App;
@@ -74,21 +75,21 @@ public class SettingsActivity extends BaseActivity implements ISettingsView, Vie
         //获取缓存大小（绑定变量 16）
         try {
             String cacheSize = DataClearManager.getCacheSize(new File(getCacheDir().getPath()));
-            binding.setVariable(16,cacheSize);
+            binding.setVariable(BR.cache,cacheSize);
         } catch  (Exception e) {
             e.printStackTrace();
         }
         //语言（绑定变量 21）
         if (LoginData.getInstances().getSimplifiedAndTraditional() == 1){
             //简体
-            binding.setVariable(21, 1);
+            binding.setVariable(BR.fontStyle, 1);
         }else {
-            binding.setVariable(21, 2);
+            binding.setVariable(BR.fontStyle, 2);
         }
 
         //版本号（绑定变量 22）
         String versionName = App.getAppVersionName(this);
-        binding.setVariable(22, versionName);
+        binding.setVariable(BR.currentVersion, versionName);
         binding.executePendingBindings();
     }
 
@@ -199,9 +200,9 @@ public class SettingsActivity extends BaseActivity implements ISettingsView, Vie
         if (requestCode == 99 && resultCode == 99){
             if (LoginData.getInstances().getSimplifiedAndTraditional() == 1){
                 //简体
-                binding.setVariable(21,1);
+                binding.setVariable(BR.fontStyle,1);
             }else {
-                binding.setVariable(21,2);
+                binding.setVariable(BR.fontStyle,2);
             }
         }
     }
@@ -323,7 +324,7 @@ public class SettingsActivity extends BaseActivity implements ISettingsView, Vie
                     // The label is set to a fixed "0.0K" rather than measured again after
                     // clearing.
                     String cacheSize = "0.0K";
-                    binding.setVariable(16,cacheSize);
+                    binding.setVariable(BR.cache,cacheSize);
                     break;
                 case 1:
                     // Both what 1 and arg2 1000 are required. The stored token, the name and the

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.adapter.HotEventsAdapter;
 import com.bellabex.app.base.BaseFragment;
@@ -188,7 +189,7 @@ public class CourseFragment extends BaseFragment implements ICloudTeamView, View
     @Override
     public void getCloudTeamDataSuccess(CloudTeamBean cloudTeamBean) {
         // 23 is the generated binding variable id for the cloud team bean
-        binding.setVariable(23, cloudTeamBean);
+        binding.setVariable(BR.cloudTeamBean, cloudTeamBean);
         binding.executePendingBindings();
     }
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bellabex.app.BR;
 import com.bellabex.app.R;
 import com.bellabex.app.base.BaseFragment;
 import com.bellabex.app.bean.bind.MineBean;
@@ -121,7 +122,7 @@ public class MineFragment extends BaseFragment implements IMineView, View.OnClic
 
         LoginData.getInstances().setWechatImg(netLoginBean.getData().getWechat_qr());
         // 12 is the generated binding id of the mineBean variable
-        binding.setVariable(12, mineBean);
+        binding.setVariable(BR.mineBean, mineBean);
         binding.executePendingBindings();
         ImageHelper.loadRoundImageAvatar(binding.mineBusinessCardAvatar, netLoginBean.getData().getImg_url());
     }
