@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2 beyond its main path (StartJobsTest), J3 WeChat sign-in and binding, J4 the password screens. */
+/** Sign-in beyond its main path (StartJobsTest), WeChat sign-in and binding, the password screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

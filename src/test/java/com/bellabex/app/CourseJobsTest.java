@@ -27,7 +27,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the business school (categories, banner, lives), all courses and my courses. */
+/** The business school (categories, banner, lives), all courses and my courses. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest {
 

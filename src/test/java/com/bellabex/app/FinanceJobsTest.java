@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J25 my finance, from the Home tab's tile. */
+/** My finance, from the Home tab's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceJobsTest {
 

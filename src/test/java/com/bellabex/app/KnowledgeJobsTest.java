@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16 knowledge Q&A and J17 the knowledge video screen. */
+/** Knowledge Q&A and the knowledge video screen. */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeJobsTest {
 

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6 main screen, J7 Home, J8 Mine, J9 Net: from sign-in through the main screen's tabs. */
+/** The main screen and its Home, Mine and Net tabs, from sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellJobsTest {
 

@@ -22,7 +22,7 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J10 Platform tab news, J11 news sections, J12 news search. */
+/** Platform tab news, news sections and news search. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 

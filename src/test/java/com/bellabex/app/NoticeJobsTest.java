@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J13: articles, announcements, hot events and the Team tab's notices / events screen. */
+/** Articles, announcements, hot events and the Team tab's notices / events screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeJobsTest {
 

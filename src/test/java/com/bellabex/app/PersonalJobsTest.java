@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J18 personal information, J19 business card. */
+/** Personal information and the business card. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalJobsTest {
 

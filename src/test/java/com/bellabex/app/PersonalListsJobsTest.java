@@ -56,7 +56,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J20 collections and shares, J21 customer plans, J22 feedback, J23 messages. */
+/** Collections and shares, customer plans, feedback and messages. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalListsJobsTest {
 

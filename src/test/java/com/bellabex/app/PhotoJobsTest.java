@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29 team albums, J30 my album (issue 13). */
+/** Team albums and my album. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoJobsTest {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 my schedule, from the Home tab's tile. */
+/** My schedule, from the Home tab's tile. */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduleJobsTest {
 

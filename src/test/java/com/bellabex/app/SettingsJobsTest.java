@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5 Settings, from the Mine tab: language, push, cache, about us, plan accounts, version, log out. */
+/** Settings, from the Mine tab: language, push, cache, about us, plan accounts, version, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 

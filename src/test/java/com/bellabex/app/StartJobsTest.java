@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 start and J2 sign-in, from the launcher. */
+/** Start and sign-in, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

@@ -52,7 +52,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J26 meetings, J27 attendance, J28 teams (issue 12). */
+/** Meetings, attendance and teams. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
 

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J31 calculators and marketing tools, J32 the product plan screens. */
+/** Calculators and marketing tools, and the product plan screens. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolJobsTest {
 

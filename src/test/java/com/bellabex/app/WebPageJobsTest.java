@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the web page screens load their pages, collect / uncollect, share, and follow their links. */
+/** The web page screens load their pages, collect / uncollect, share, and follow their links. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageJobsTest {
 
