@@ -77,7 +77,9 @@ public class WebPageJobsTest {
                     && s.get("type").getAsInt() == 3 && s.get("data_id").getAsInt() == 4).isEmpty());
         }
 
-        // a page that hands over an uploaded file opens it in the file screen's asset page
+        // a page that hands over an uploaded file opens it in the file screen's asset page;
+        // file pages read no other origin
+        assertFalse(web.getSettings().getAllowFileAccessFromFileURLs() || web.getSettings().getAllowUniversalAccessFromFileURLs());
         String file = Host.backend().url() + "files/upload/plan.pdf";
         shadowOf(web).getWebViewClient().onPageFinished(web,
                 "http://h5.pages.example/#/pages/webDetail/webDetail?url=" + URLEncoder.encode(file, "UTF-8"));

@@ -750,8 +750,8 @@ public class CalculatorWebViewActivity extends BaseActivity implements View.OnCl
         webSettings.setJavaScriptEnabled(true);  //设置允许JS使用
         webSettings.setDomStorageEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setSupportZoom(true);
         webSettings.setDisplayZoomControls(false);
         webSettings.setBuiltInZoomControls(true);
