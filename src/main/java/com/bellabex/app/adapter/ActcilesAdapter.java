@@ -52,11 +52,12 @@ public class ActcilesAdapter extends BaseAdapter<MyCollectionNewsBean, BaseViewH
         bundle.putString("image", bean.img.get());
         bundle.putString("des", bean.des.get());
         // The host activity picks the page: the notice page inside AnnouncementActivity, the news
-        // page everywhere else. font carries the user's simplified or traditional setting.
+        // page everywhere else. id names the tapped item; font carries the user's simplified or
+        // traditional setting.
         if (mActivity instanceof AnnouncementActivity) {
-            bundle.putString("url", "http://app.example/calc/notice_detail.php?"+"font="+ LoginData.getInstances().getSimplifiedAndTraditional());
+            bundle.putString("url", "http://app.example/calc/notice_detail.php?id="+bean.id.get()+"&font="+ LoginData.getInstances().getSimplifiedAndTraditional());
         }else{
-            bundle.putString("url", "http://app.example/calc/news_detail.php?"+"font="+ LoginData.getInstances().getSimplifiedAndTraditional());
+            bundle.putString("url", "http://app.example/calc/news_detail.php?id="+bean.id.get()+"&font="+ LoginData.getInstances().getSimplifiedAndTraditional());
         }
         ActivityUtils.goNextActivity(mContext, CalculatorWebViewActivity.class, bundle);
     }
