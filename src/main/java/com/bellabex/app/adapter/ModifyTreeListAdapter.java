@@ -67,10 +67,13 @@ public class ModifyTreeListAdapter extends TreeRecyclerAdapter {
                     if(node.getId() == mAllNodes.get(i).getId()){
                         node.setChecked(!node.isChecked());
                         viewHolder.selectIcon.setImageResource(node.isChecked()? R.drawable.team_select_icon : R.drawable.team_unselect_icon);
-                        // teamSelectListener is optional. position is the one captured when the
-                        // row was bound.
+                        // teamSelectListener and childSelectListener are optional. position is the
+                        // one captured when the row was bound.
                         if(teamSelectListener != null){
                             teamSelectListener.selectTeam(node,position);
+                        }
+                        if(childSelectListener != null){
+                            childSelectListener.childSelect(node,position);
                         }
                     }
                 }
