@@ -33,13 +33,13 @@ public class MyCollectionNewsModelImpl implements IMyCollectionNewsModel {
 
     @Override
     public void getMyNewsList(final MyCollectionNewsLoadListener<MyCollectionNewsBean> loadListener, Map<String, String> map, String extra) {
-        // Only two extra values pick an endpoint. "MyCollectionActivity" has no branch here, so it
-        // leaves the URL empty.
         String url = "";
         if ("MyCoursesActivity".equals(extra)) {
             url = ApiConfig.COURSE_MY;
         } else if ("MyShareActivity".equals(extra)) {
             url = ApiConfig.MY_SHARE;
+        } else if ("MyCollectionActivity".equals(extra)) {
+            url = ApiConfig.MY_COLLECTION;
         }
 
         RequestUtils.postField(url, map, new BaseObserver(mActivity, false){
