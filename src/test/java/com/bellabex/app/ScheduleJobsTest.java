@@ -140,7 +140,9 @@ public class ScheduleJobsTest {
 
     @Test
     public void editingAScheduleChangesItOnTheServerAndTheDetails() {
-        int id = Host.backend().store().insert("schedules", schedule(1, "编辑前的日程", 3)).get("id").getAsInt();
+        JsonObject edited = Host.backend().store().insert("schedules", schedule(1, "编辑前的日程", 3));
+        edited.addProperty("type", "培训");
+        int id = edited.get("id").getAsInt();
         JsonObject invite = Host.backend().store().insert("invites", new JsonObject());
         invite.addProperty("schedule_id", id);
         invite.addProperty("uid", 2);
@@ -150,10 +152,13 @@ public class ScheduleJobsTest {
         details.findViewById(R.id.edit).performClick();
         AddScheduleActivity edit = (AddScheduleActivity) Host.follow(details);
         assertEquals("编辑前的日程", ((EditText) edit.findViewById(R.id.schedule_content_et)).getText().toString());
+        RecyclerView types = edit.findViewById(R.id.schedule_type_list);
+        Host.idleUntil(() -> types.getAdapter().getItemCount() == 4);
         ((EditText) edit.findViewById(R.id.schedule_content_et)).setText("编辑后的日程");
         edit.findViewById(R.id.toolbar_publish).performClick();
         Host.idleUntil(edit::isFinishing);
         assertEquals("编辑后的日程", Host.backend().store().find("schedules", id).get("content").getAsString());
+        assertEquals("培训", Host.backend().store().find("schedules", id).get("type").getAsString());
         // the edit screen sends no teams: the teams and the accepted invitation stay
         assertEquals(1, Host.backend().store().find("schedules", id).getAsJsonArray("team_ids").size());
         assertTrue(Host.backend().store().table("invites").contains(invite));

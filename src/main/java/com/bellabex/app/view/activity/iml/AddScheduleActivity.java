@@ -237,8 +237,8 @@ public class AddScheduleActivity extends BaseActivity implements IAddScheduleVie
 
     /**
      * Loads the schedule types with an empty-body POST. The callback runs after initView has
-     * finished. When the list arrives, it selects the first type and overwrites selectType,
-     * including the label loaded in edit mode.
+     * finished. When the list arrives, it selects the type loaded in edit mode, or else the first
+     * type, which becomes selectType.
      */
     private void getHttpData() {
         final List<ScheduleTypeBean> scheduleTypeBeanList = new ArrayList<>();
@@ -256,40 +256,47 @@ public class AddScheduleActivity extends BaseActivity implements IAddScheduleVie
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                try {
-                    String responseText = response.body().string();
-                    Log.e("数据",responseText);
-                    JSONObject object = new JSONObject(responseText);
-                    int code = object.getInt("code");
-                    // Only code 0 with a non-empty data array refreshes the adapter. Otherwise the
-                    // grid and selectType stay as they were.
-                    if (code == 0) {
-                        JSONArray datas = object.getJSONArray("data");
-                        if(datas.length()>0){
-                            for(int i = 0;i < datas.length();i++){
-                                ScheduleTypeBean scheduleTypeBean = new ScheduleTypeBean();
-                                JSONObject jsonObject = datas.getJSONObject(i);
-                                final int id = jsonObject.getInt("id");
-                                String name = jsonObject.getString("name");
-                                jsonObject.getString("sort");
-                                scheduleTypeBean.name.set(name);
-                                // The numeric id is kept as a string in "type", while selectType
-                                // keeps the name.
-                                scheduleTypeBean.type.set(id+"");
-                                if(i==0){
-                                    selectType = name;
-                                    scheduleTypeBean.isSelect.set(true);
-                                }else{
-                                    scheduleTypeBean.isSelect.set(false);
+                final String responseText = response.body().string();
+                // The grid and selectType are changed on the main thread, as the views require.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            Log.e("数据",responseText);
+                            JSONObject object = new JSONObject(responseText);
+                            int code = object.getInt("code");
+                            // Only code 0 with a non-empty data array refreshes the adapter. Otherwise the
+                            // grid and selectType stay as they were.
+                            if (code == 0) {
+                                JSONArray datas = object.getJSONArray("data");
+                                if(datas.length()>0){
+                                    for(int i = 0;i < datas.length();i++){
+                                        ScheduleTypeBean scheduleTypeBean = new ScheduleTypeBean();
+                                        JSONObject jsonObject = datas.getJSONObject(i);
+                                        final int id = jsonObject.getInt("id");
+                                        String name = jsonObject.getString("name");
+                                        jsonObject.getString("sort");
+                                        scheduleTypeBean.name.set(name);
+                                        // The numeric id is kept as a string in "type", while selectType
+                                        // keeps the name.
+                                        scheduleTypeBean.type.set(id+"");
+                                        // Edit mode keeps its loaded type; a new schedule takes the first.
+                                        if(i==0 && "".equals(selectType) || name.equals(selectType)){
+                                            selectType = name;
+                                            scheduleTypeBean.isSelect.set(true);
+                                        }else{
+                                            scheduleTypeBean.isSelect.set(false);
+                                        }
+                                        scheduleTypeBeanList.add(scheduleTypeBean);
+                                    }
+                                    scheduleTypeAdapter.refreshData(scheduleTypeBeanList);
                                 }
-                                scheduleTypeBeanList.add(scheduleTypeBean);
                             }
-                            scheduleTypeAdapter.refreshData(scheduleTypeBeanList);
+                        } catch (JSONException e) {
+                            e.printStackTrace();
                         }
                     }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
+                });
             }
         });
     }
@@ -426,7 +433,7 @@ public class AddScheduleActivity extends BaseActivity implements IAddScheduleVie
         })
                 .setLineSpacingMultiplier(1.6f)
                 .setDate(startSelectedDate)
-                .setRangDate(null, startSelectedDate)
+                .setRangDate(endSelectedDate, null)
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
@@ -483,7 +490,7 @@ public class AddScheduleActivity extends BaseActivity implements IAddScheduleVie
         })
                 .setLineSpacingMultiplier(1.6f)
                 .setDate(endSelectedDate)
-                .setRangDate(startSelectedDate, null)
+                .setRangDate(null, startSelectedDate)
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
