@@ -141,6 +141,17 @@ public final class Backend {
             return files.get(name);
         }
 
+        /** Every file part sent under the name, in order. */
+        public List<Part> files(String name) {
+            List<Part> named = new ArrayList<>();
+            for (Part p : files.values()) {
+                if (p.name.equals(name)) {
+                    named.add(p);
+                }
+            }
+            return named;
+        }
+
         /** The first file part whatever its name, or null. */
         public Part anyFile() {
             return files.isEmpty() ? null : files.values().iterator().next();
@@ -423,7 +434,8 @@ public final class Backend {
             String contentType = ct.find() ? ct.group(1).trim() : "application/octet-stream";
             if (name != null) {
                 if (filename != null) {
-                    files.put(name, new Part(name, filename, contentType, data));
+                    // a repeated name keeps every part: the later ones under name#index
+                    files.put(files.containsKey(name) ? name + "#" + files.size() : name, new Part(name, filename, contentType, data));
                 } else {
                     params.put(name, new String(data, StandardCharsets.UTF_8));
                 }

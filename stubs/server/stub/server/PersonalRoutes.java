@@ -2,6 +2,7 @@
 // collections and customer plan records.
 package stub.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -47,8 +48,11 @@ final class PersonalRoutes {
             JsonObject f = new JsonObject();
             f.addProperty("uid", i(r.user(), "id"));
             f.addProperty("content", r.str("content"));
-            Backend.Part img = r.file("imgs");
-            f.addProperty("img", img == null ? 0 : i(r.store.upload(img), "id"));
+            JsonArray imgs = new JsonArray();
+            for (Backend.Part img : r.files("imgs")) {
+                imgs.add(i(r.store.upload(img), "id"));
+            }
+            f.add("imgs", imgs);
             f.addProperty("created_at", Store.now());
             r.store.insert("feedback", f);
             return new Backend.Reply(null, "提交成功");

@@ -33,6 +33,7 @@ import com.bellabex.app.view.activity.iml.MyCollectionActivity;
 import com.bellabex.app.view.activity.iml.MyMessageActivity;
 import com.bellabex.app.view.activity.iml.MyShareActivity;
 import com.bellabex.app.widget.add_pic.PlusImageActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -285,7 +286,7 @@ public class PersonalListsJobsTest {
     }
 
     @Test
-    public void feedbackSendsTextAndTheFirstOfUpToThreePictures() throws Exception {
+    public void feedbackSendsTextAndItsPicturesUpToThree() throws Exception {
         List<String> pictures = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
             pictures.add(Host.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "gallery" + i + ".png")).getPath());
@@ -338,7 +339,11 @@ public class PersonalListsJobsTest {
             row = rows.get(rows.size() - 1);
         }
         assertEquals("希望增加日程导出功能", row.get("content").getAsString());
-        assertEquals("image/*", Host.backend().store().find("uploads", row.get("img").getAsInt()).get("content_type").getAsString());
+        // both pictures left after the delete are sent
+        assertEquals(2, row.getAsJsonArray("imgs").size());
+        for (JsonElement img : row.getAsJsonArray("imgs")) {
+            assertEquals("image/*", Host.backend().store().find("uploads", img.getAsInt()).get("content_type").getAsString());
+        }
     }
 
     @Test

@@ -74,5 +74,5 @@ public interface MovieService {
 
     @Multipart
     @POST
-    Observable<String> uploadImagesFiles(@Url String url, @Part("uid") RequestBody email, @Part("content") RequestBody content, @Part MultipartBody.Part userfile);
+    Observable<String> uploadImagesFiles(@Url String url, @Part("uid") RequestBody email, @Part("content") RequestBody content, @Part MultipartBody.Part[] userfile);
 }

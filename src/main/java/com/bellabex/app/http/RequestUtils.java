@@ -79,7 +79,7 @@ public class RequestUtils {
     }
 
 
-    public static void upLoadImagesFiles(String url, RequestBody name, RequestBody content,MultipartBody.Part fileUpload, BaseObserver baseObserver){
+    public static void upLoadImagesFiles(String url, RequestBody name, RequestBody content,MultipartBody.Part[] fileUpload, BaseObserver baseObserver){
         RetrofitServiceManager.getInstance()
                 .create(MovieService.class)
                 .uploadImagesFiles(url, name, content,fileUpload)

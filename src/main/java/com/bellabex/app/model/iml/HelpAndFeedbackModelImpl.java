@@ -19,12 +19,12 @@ import okhttp3.RequestBody;
 public class HelpAndFeedbackModelImpl implements IHelpAndFeedbackModel {
 
     /**
-     * Uploads feedback as multipart. The caller builds uid, content and the single file part. The
+     * Uploads feedback as multipart. The caller builds uid, content and the file parts. The
      * observer gets the passed context and true, where the list models pass false. The listener
      * receives the whole parsed bean only when the code is 0.
      */
     @Override
-    public void addHelpAndFeedback(HelpAndFeedbackLoadListener<NetHelpAndFeedbackBean> loadListener, Context mActivity, RequestBody uid, RequestBody content, MultipartBody.Part multipartBody) {
+    public void addHelpAndFeedback(HelpAndFeedbackLoadListener<NetHelpAndFeedbackBean> loadListener, Context mActivity, RequestBody uid, RequestBody content, MultipartBody.Part[] multipartBody) {
 
         RequestUtils.upLoadImagesFiles(ApiConfig.ADD_FEEDBACK, uid, content, multipartBody, new BaseObserver(mActivity, true) {
             @Override

@@ -12,5 +12,5 @@ public interface IHelpAndFeedbackModel {
     /**
      * uid and content go as multipart text bodies alongside a single file part.
      */
-    void addHelpAndFeedback(HelpAndFeedbackLoadListener<NetHelpAndFeedbackBean> helpAndFeedbackLoadListener, Context context, RequestBody uid, RequestBody content, MultipartBody.Part requestBodies);
+    void addHelpAndFeedback(HelpAndFeedbackLoadListener<NetHelpAndFeedbackBean> helpAndFeedbackLoadListener, Context context, RequestBody uid, RequestBody content, MultipartBody.Part[] requestBodies);
 }

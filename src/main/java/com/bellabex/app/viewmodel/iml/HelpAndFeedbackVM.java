@@ -27,7 +27,7 @@ public class HelpAndFeedbackVM implements HelpAndFeedbackLoadListener {
      * All three parts go to the model unchanged in one multipart request; only a single file part
      * is accepted.
      */
-    public void addHelpAndFeedback(RequestBody comments, RequestBody getUserid, MultipartBody.Part file) {
+    public void addHelpAndFeedback(RequestBody comments, RequestBody getUserid, MultipartBody.Part[] file) {
         helpAndFeedbackModel.addHelpAndFeedback(this, mActivity, comments, getUserid, file);
     }
 

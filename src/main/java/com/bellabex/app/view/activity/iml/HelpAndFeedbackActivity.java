@@ -108,15 +108,16 @@ public class HelpAndFeedbackActivity extends BaseActivity implements IHelpAndFee
             RequestBody uid = RequestBody.create(MediaType.parse("text/plain"), LoginData.getInstances().getUserId());
             RequestBody content = RequestBody.create(MediaType.parse("text/plain"), trim);
             // 创建 MultipartBody.Part
-            MultipartBody.Part body = null;
-            // Only the first picked image is attached, under the part name "imgs". With no images,
-            // body stays null and is passed on as null.
+            MultipartBody.Part[] body = null;
+            // Each picked image is attached under the part name "imgs". With no images, body is
+            // empty or null, and no image part is sent.
             if (mPicList != null) {
-                if (mPicList.size() > 0) {
-                    File file = new File(mPicList.get(0));
+                body = new MultipartBody.Part[mPicList.size()];
+                for (int i = 0; i < mPicList.size(); i++) {
+                    File file = new File(mPicList.get(i));
                     // 创建 RequestBody，用于封装构建RequestBody
                     RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
-                    body = MultipartBody.Part.createFormData("imgs", file.getName(), requestFile);
+                    body[i] = MultipartBody.Part.createFormData("imgs", file.getName(), requestFile);
                 }
             }
             helpAndFeedbackVM.addHelpAndFeedback(uid, content, body);
