@@ -22,6 +22,7 @@ import com.bellabex.app.view.photo.PhotoDetailActivity;
 import com.bellabex.app.view.photo.VideoPlayActivity;
 import com.bellabex.app.view.photo.VideoTeamActivity;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
@@ -255,7 +256,43 @@ public class PhotoJobsTest {
         assertFalse(sheet.isShowing());
     }
 
+    @Test
+    public void anAlbumLoadedPastItsFirstPageReloadsFromItsFirstPageAfterAnUpload() throws Exception {
+        for (int n = 0; n < 20; n++) {
+            Host.backend().store().insert("user_photos", Host.backend().store().find("user_photos", 1).deepCopy()).addProperty("desc", "分页");
+            Host.backend().store().insert("album_photos", Host.backend().store().find("album_photos", 5).deepCopy()).addProperty("desc", "分页");
+        }
+        Activity main = Host.signIn("13800000001");
+        PersonalJobsTest.mine(main, 1).findViewById(R.id.mine_business_card_procurator_description).performClick();
+        Activity info = Host.follow(main);
+        info.findViewById(R.id.gerenfengcai).performClick();
+        uploadAfterALoadMore(Host.follow(info), Host.backend().store().where("user_photos", p -> p.get("uid").getAsInt() == 1).size());
+
+        Host.tab(main, R.id.redio_team).findViewById(R.id.rl_team_xiangce).performClick();
+        Activity albums = Host.follow(main);
+        RecyclerView grid = albums.findViewById(R.id.photo_list);
+        Host.idleUntil(() -> Host.rows(grid).contains("星辰风采"));
+        Host.row(grid, "星辰风采").performClick();
+        uploadAfterALoadMore(Host.follow(albums), Host.backend().store().where("album_photos", p -> p.get("album_id").getAsInt() == 3).size());
+        synchronized (Host.backend().store()) {
+            Host.backend().store().table("user_photos").removeIf(p -> "分页".equals(p.get("desc").getAsString()));
+            Host.backend().store().table("album_photos").removeIf(p -> "分页".equals(p.get("desc").getAsString()));
+        }
+    }
+
     // ---- helpers ----
+
+    /** Loads the album's second page, adds a picture, and waits for the album's first page alone. */
+    private static void uploadAfterALoadMore(Activity album, int all) throws Exception {
+        RecyclerView grid = album.findViewById(R.id.photo_list);
+        Host.idleUntil(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 20);
+        Host.find(album.getWindow().getDecorView(), SmartRefreshLayout.class).autoLoadMore();
+        Host.idleUntil(() -> grid.getAdapter().getItemCount() == all);
+        album.findViewById(R.id.view_add).performClick();
+        Host.popup().findViewById(R.id.popup_photo).performClick();
+        pick(album, Host.png(new File(RuntimeEnvironment.getApplication().getCacheDir(), "paged.png")));
+        Host.idleUntil(() -> grid.getAdapter().getItemCount() == 20);
+    }
 
     /** A video file whose first frame the device can read. */
     private static File video(String name) throws Exception {

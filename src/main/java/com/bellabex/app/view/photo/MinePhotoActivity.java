@@ -87,6 +87,7 @@ public class MinePhotoActivity extends BaseActivity implements View.OnClickListe
      * 数据初始化
      */
     private void initData() {
+        page = 1;
         Message message = handler.obtainMessage();
         message.arg2 = 1000;
         message.setTarget(handler);

@@ -259,8 +259,8 @@ public class PhotoDetailActivity extends BaseActivity implements View.OnClickLis
                             break;
                         case 3000:
                             isRefresh = true;
-                            // Reloads using the current value of page. The result replaces data
-                            // with that page's items.
+                            // Reloads from page 1, because the result replaces data.
+                            page = 1;
                             initData();
                             break;
                         case 4000:
