@@ -7,6 +7,8 @@ import android.widget.EditText;
 import com.bellabex.app.sp.LoginData;
 import com.bellabex.app.view.activity.iml.LoginActivity;
 import com.bellabex.app.view.activity.iml.MainActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,18 @@ public class StartJobsTest {
         assertTrue(main instanceof MainActivity);
         assertEquals("1", LoginData.getInstances().getUserId());
         assertEquals(3, LoginData.getInstances().getTeamId());
+    }
+
+    @Test
+    public void anAccountInNoTeamSignsInWithTeamZero() {
+        JsonObject user = Host.backend().store().find("users", 4).deepCopy();
+        user.addProperty("mobile", "13800000009");
+        user.add("team", new JsonArray());
+        int uid = Host.backend().store().insert("users", user).get("id").getAsInt();
+        Activity main = Host.signIn("13800000009");
+        assertTrue(main instanceof MainActivity);
+        assertEquals(0, LoginData.getInstances().getTeamId());
+        PersonalJobsTest.mine(main, uid);
     }
 
     @Test

@@ -64,7 +64,7 @@ public class NetLoginBean implements Serializable {
         private int is_hou;
         private int is_admin;
         /**
-         * callers read team.get(0), so it holds at least one team
+         * callers read team.get(0) as the user's team; it is empty for a user in no team
          */
         private List<TeamBean> team;
 

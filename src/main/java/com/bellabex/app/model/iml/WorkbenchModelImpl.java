@@ -68,7 +68,7 @@ public class WorkbenchModelImpl implements IWorkbenchModel {
                         // Takes the first team's id. With an empty or null team list the team id
                         // is left unset.
                         if (dataBean.getTeam() != null && !dataBean.getTeam().isEmpty()) {
-                            bean.teamId.set(dataBean.getTeam().get(0).getId());
+                            bean.teamId.set(dataBean.getTeam().isEmpty() ? 0 : dataBean.getTeam().get(0).getId());
                         }
                         bean.phone.set(dataBean.getMobile());
                         bean.email.set(dataBean.getEmail());

@@ -478,7 +478,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
                     LoginData.getInstances().setAvator(dataBean.getImg_url());
                     bean.team.set(dataBean.getTeam_name());
                     bean.teamPosition.set(dataBean.getIdentity());
-                    bean.teamId.set(dataBean.getTeam().get(0).getId());
+                    bean.teamId.set(dataBean.getTeam().isEmpty() ? 0 : dataBean.getTeam().get(0).getId());
                     bean.phone.set(dataBean.getMobile());
                     bean.email.set(dataBean.getEmail());
                     bean.locate.set(dataBean.getAddress());

@@ -246,11 +246,11 @@ public class LoginActivity extends BaseActivity implements ILoginView, View.OnCl
         LoginData.getInstances().setWechatToken("");
         LoginData.getInstances().setWechatName("");
 
-        // Only the first team becomes the current team and name, so the response must hold at
-        // least one team. An empty list throws here, before the user is sent to MainActivity.
-        LoginData.getInstances().setTeamId(netLoginBean.getData().getTeam().get(0).getId());
+        // Only the first team becomes the current team and name. An account in no team gets team
+        // id 0 and no team name.
+        LoginData.getInstances().setTeamId(netLoginBean.getData().getTeam().isEmpty() ? 0 : netLoginBean.getData().getTeam().get(0).getId());
         LoginData.getInstances().saveTeams(netLoginBean.getData().getTeam().toString());
-        LoginData.getInstances().setTeamName(netLoginBean.getData().getTeam().get(0).getName());
+        LoginData.getInstances().setTeamName(netLoginBean.getData().getTeam().isEmpty() ? "" : netLoginBean.getData().getTeam().get(0).getName());
 
         ActivityUtils.goNextActivity(LoginActivity.this, MainActivity.class);
         // The push alias is the user id, so pushes can target this account. The result only

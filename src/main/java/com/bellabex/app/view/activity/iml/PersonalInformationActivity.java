@@ -123,9 +123,8 @@ public class PersonalInformationActivity extends BaseActivity implements IPerson
         mineBean.enName.set(bean.getEn_name());
         mineBean.phone.set(bean.getMobile());
         mineBean.team.set(bean.getTeam_name());
-        // This needs at least one team. An empty team list throws IndexOutOfBoundsException here,
-        // in the same way as in requestUserInfo.
-        mineBean.teamId.set(bean.getTeam().get(0).getId());
+        // The first team, or 0 for a user in no team, as in requestUserInfo.
+        mineBean.teamId.set(bean.getTeam().isEmpty() ? 0 : bean.getTeam().get(0).getId());
         mineBean.email.set(bean.getEmail());
         mineBean.post.set(bean.getIdentity());
         LoginData.getInstances().setWechatImg(bean.getWechat_qr());
@@ -359,9 +358,9 @@ public class PersonalInformationActivity extends BaseActivity implements IPerson
                     LoginData.getInstances().setWechatImg(netLoginBean.getData().getWechat_qr());  //WechatImg保存二维码
                     LoginData.getInstances().setTeamIdentity(netLoginBean.getData().getTeam_identity()); //用户身份
                     // The first team in the list is stored as the user's team; an empty list
-                    // throws here.
-                    LoginData.getInstances().setTeamId(netLoginBean.getData().getTeam().get(0).getId()); //用户团队
-                    LoginData.getInstances().setTeamName(netLoginBean.getData().getTeam().get(0).getName()); //用户团队
+                    // stores team id 0.
+                    LoginData.getInstances().setTeamId(netLoginBean.getData().getTeam().isEmpty() ? 0 : netLoginBean.getData().getTeam().get(0).getId()); //用户团队
+                    LoginData.getInstances().setTeamName(netLoginBean.getData().getTeam().isEmpty() ? "" : netLoginBean.getData().getTeam().get(0).getName()); //用户团队
                     LoginData.getInstances().setMineCardBg(data.getCard_id());
 
                     // Setting the bound bean's fields refreshes the views through data binding.
@@ -371,7 +370,7 @@ public class PersonalInformationActivity extends BaseActivity implements IPerson
                     binding.getMineBean().enName.set(data.getEn_name());
                     binding.getMineBean().phone.set(data.getMobile());
                     binding.getMineBean().team.set(data.getTeam_name());
-                    binding.getMineBean().teamId.set(data.getTeam().get(0).getId());
+                    binding.getMineBean().teamId.set(data.getTeam().isEmpty() ? 0 : data.getTeam().get(0).getId());
                     binding.getMineBean().email.set(data.getEmail());
                     binding.getMineBean().post.set(data.getIdentity());
                     binding.getMineBean().individualResume.set(data.getProfile());

@@ -303,9 +303,8 @@ public class PersonalInformationCardDetailsActivity extends BaseActivity impleme
                     mineBean.nickName.set(netLoginBean.getData().getCn_name());
                     mineBean.description.set(netLoginBean.getData().getPersonal_signature());
                     mineBean.team.set(netLoginBean.getData().getTeam_name());
-                    // Assumes the user belongs to at least one team. get(0) on an empty team list
-                    // throws IndexOutOfBoundsException.
-                    mineBean.teamId.set(netLoginBean.getData().getTeam().get(0).getId());
+                    // The first team is the user's team; a user in no team gets team id 0.
+                    mineBean.teamId.set(netLoginBean.getData().getTeam().isEmpty() ? 0 : netLoginBean.getData().getTeam().get(0).getId());
                     mineBean.teamPosition.set(netLoginBean.getData().getIdentity());
                     mineBean.locate.set(netLoginBean.getData().getAddress());
                     mineBean.email.set(netLoginBean.getData().getEmail());
@@ -456,9 +455,8 @@ public class PersonalInformationCardDetailsActivity extends BaseActivity impleme
                     mineBean.nickName.set(netLoginBean.getData().getCn_name());
                     mineBean.description.set(netLoginBean.getData().getPersonal_signature());
                     mineBean.team.set(netLoginBean.getData().getTeam_name());
-                        // Same single-team assumption as updateInfoMsg(): an empty team list
-                        // throws here.
-                        mineBean.teamId.set(netLoginBean.getData().getTeam().get(0).getId());
+                        // The first team, as in updateInfoMsg(), or 0 for a user in no team.
+                        mineBean.teamId.set(netLoginBean.getData().getTeam().isEmpty() ? 0 : netLoginBean.getData().getTeam().get(0).getId());
                     mineBean.teamPosition.set(netLoginBean.getData().getIdentity());
                     mineBean.locate.set(netLoginBean.getData().getAddress());
                     mineBean.email.set(netLoginBean.getData().getEmail());
@@ -613,8 +611,8 @@ public class PersonalInformationCardDetailsActivity extends BaseActivity impleme
                 workbenchBean.avatar.set(data.getImg_url());
                 workbenchBean.team.set(data.getTeam_name());
                 workbenchBean.teamPosition.set(data.getIdentity());
-                // Same single-team assumption: get(0) throws on an empty team list.
-                workbenchBean.teamId.set(data.getTeam().get(0).getId());
+                // The first team again, or 0 for a user in no team.
+                workbenchBean.teamId.set(data.getTeam().isEmpty() ? 0 : data.getTeam().get(0).getId());
                 workbenchBean.phone.set(data.getMobile());
                 workbenchBean.email.set(data.getEmail());
                 workbenchBean.locate.set(data.getAddress());

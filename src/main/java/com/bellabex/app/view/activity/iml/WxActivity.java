@@ -163,10 +163,9 @@ public class WxActivity extends BaseActivity implements View.OnClickListener, IL
         LoginData.getInstances().setIsAdmin(netLoginBean.getData().getIs_admin());
         LoginData.getInstances().setNickName(netLoginBean.getData().getCn_name());
         LoginData.getInstances().setTeamIdentity(netLoginBean.getData().getTeam_identity());
-        // The team comes from index 0, so the login reply must contain at least one team or get(0)
-        // throws.
-        LoginData.getInstances().setTeamId(netLoginBean.getData().getTeam().get(0).getId());
-        LoginData.getInstances().setTeamName(netLoginBean.getData().getTeam().get(0).getName());
+        // The team comes from index 0; a reply with no team gives team id 0 and no name.
+        LoginData.getInstances().setTeamId(netLoginBean.getData().getTeam().isEmpty() ? 0 : netLoginBean.getData().getTeam().get(0).getId());
+        LoginData.getInstances().setTeamName(netLoginBean.getData().getTeam().isEmpty() ? "" : netLoginBean.getData().getTeam().get(0).getName());
         // arg2 1000 tags this message so that handler case 1 treats the reply as a bind result. It
         // binds the openid to the user id saved just above.
         Message message=new Message();

@@ -109,7 +109,7 @@ public class MineFragment extends BaseFragment implements IMineView, View.OnClic
         mineBean.nickName.set(netLoginBean.getData().getCn_name());
         mineBean.description.set(netLoginBean.getData().getPersonal_signature());
         mineBean.team.set(netLoginBean.getData().getTeam_name());
-        mineBean.teamId.set(netLoginBean.getData().getTeam().get(0).getId());
+        mineBean.teamId.set(netLoginBean.getData().getTeam().isEmpty() ? 0 : netLoginBean.getData().getTeam().get(0).getId());
         mineBean.teamPosition.set(netLoginBean.getData().getIdentity());
         mineBean.locate.set(netLoginBean.getData().getAddress());
         mineBean.email.set(netLoginBean.getData().getEmail());
@@ -262,7 +262,7 @@ public class MineFragment extends BaseFragment implements IMineView, View.OnClic
             mineBean.nickName.set(netLoginBean.getData().getCn_name());
             mineBean.description.set(netLoginBean.getData().getPersonal_signature());
             mineBean.team.set(netLoginBean.getData().getTeam_name());
-            mineBean.teamId.set(netLoginBean.getData().getTeam().get(0).getId());
+            mineBean.teamId.set(netLoginBean.getData().getTeam().isEmpty() ? 0 : netLoginBean.getData().getTeam().get(0).getId());
             mineBean.teamPosition.set(netLoginBean.getData().getIdentity());
             mineBean.locate.set(netLoginBean.getData().getAddress());
             mineBean.email.set(netLoginBean.getData().getEmail());
